@@ -1,0 +1,173 @@
+package account;
+
+import android.os.Looper;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import org.json.JSONObject;
+
+import app.sdk.core.support.HttpRequest;
+
+import app.checkin.UserCenterRepository;
+import usercenter.UserProfile;
+
+import app.service.ServiceManager;
+import app.service.UserService;
+
+import model.PageData;
+import model.UserInfo;
+
+public class UserInfoStore implements UserService {
+    private final MutableLiveData<UserInfo> balanceLiveData;
+    private PageData userProfile;
+    private UserProfile userInfo;
+
+    public static int getStubCode() {
+        return -368111438;
+    }
+
+    public UserInfoStore() {
+        getStubCode();
+        this.balanceLiveData = new MutableLiveData<>();
+        this.userProfile = new PageData();
+    }
+
+    @Override
+    public String getVersion() {
+        return null;
+    }
+
+    @Override
+    public void setUserInfo(UserInfo adUserInfo) {
+        if (adUserInfo == null) return;
+        UserInfo old = balanceLiveData.getValue();
+
+        // Observers are not notified when coin, cash and today all match the current value; a
+        // change in any other field alone is dropped.
+        boolean equals = old != null
+                && old.coin == adUserInfo.coin
+                && old.cash == adUserInfo.cash
+                && old.today == adUserInfo.today;
+
+        if (equals) {
+            return;
+        }
+
+        getStubCode();
+
+        // setValue may only be called on the main thread. From other threads postValue queues the
+        // update, so getUserInfo can return the old value for a short time.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            balanceLiveData.setValue(adUserInfo);
+        } else {
+            balanceLiveData.postValue(adUserInfo);
+        }
+    }
+
+
+    @Override
+    public void observeLogin(LifecycleOwner lifecycleOwner, Observer<? super UserInfo> observer) {
+        balanceLiveData.observe(lifecycleOwner, observer);
+        getStubCode();
+    }
+
+    @Override
+    public void observeUser(LifecycleOwner lifecycleOwner) {
+        // Removes every balance observer tied to this owner.
+        balanceLiveData.removeObservers(lifecycleOwner);
+    }
+
+    @Override
+    public UserInfo getUserInfo() {
+        return balanceLiveData.getValue();
+    }
+
+    @Override
+    public int getUserLevel() {
+        // Reads 0 until user info has been set.
+        return balanceLiveData.getValue() != null ? balanceLiveData.getValue().coin : 0;
+    }
+
+    @Override
+    public double getBalance() {
+        return balanceLiveData.getValue() != null ? balanceLiveData.getValue().cash : 0;
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        // A null loading value counts as logged out.
+        return UserCenterRepository.getInstance().loadingLiveData.getValue() != null && UserCenterRepository.getInstance().loadingLiveData.getValue();
+    }
+
+    @Override
+    public PageData getUserProfile() {
+        // Locks on the PageData instance, which the shown code assigns only in the constructor.
+        synchronized (userProfile) {
+            getStubCode();
+            UserProfile user = UserCenterRepository.getInstance().getUserProfile();
+            if (user != null) {
+                UserProfile userInfo = this.userInfo;
+                // Fields are copied only when the repository profile differs by equals. The same
+                // PageData object is returned every time and changed in place, so callers holding
+                // it see later updates.
+                if (userInfo == null || !user.equals(userInfo)) {
+                    this.userInfo = user;
+                    getStubCode();
+                    this.userProfile.alipay = user.alipay;
+                    this.userProfile.id = user.userId;
+                    this.userProfile.icon = user.icon;
+                    this.userProfile.idcard = user.idCard;
+                    getStubCode();
+                    this.userProfile.isNewMember = user.newMember;
+                    this.userProfile.mobile = user.mobile;
+                    this.userProfile.name = user.name;
+                    this.userProfile.nickname = user.nickname;
+                    this.userProfile.shareCode = user.shareCode;
+                    getStubCode();
+                    this.userProfile.time = user.time;
+                    this.userProfile.wechat = user.wechat;
+                }
+            }
+        }
+        getStubCode();
+
+        return userProfile;
+    }
+
+    @Override
+    public boolean isVip() {
+        return getUserProfile().isVip();
+    }
+
+    @Override
+    public void updateProfile(String str, String str2, String str3) {
+        // An empty second argument skips the config load and the request.
+        if (TextUtils.isEmpty(str2)) return;
+        ServiceManager.getConfigService().load(payload ->
+                updateMemberFlag(str, str2, str3, payload));
+        getStubCode();
+    }
+
+    private void updateMemberFlag(String str, String str2, String str3, JSONObject payload) {
+        String memberFlagAnchor = payload != null ? payload.optString("userLabelAnchor") : null;
+        getStubCode();
+        // Falls back to "npVideo" when the config or its anchor is missing. The request is sent
+        // only when the first argument equals the anchor; for example "a" and null give the value
+        // "a|".
+        if (TextUtils.isEmpty(memberFlagAnchor)) {
+            memberFlagAnchor = "npVideo";
+        }
+        if (memberFlagAnchor.equals(str)) {
+            getStubCode();
+            HttpRequest.createGet(ServiceManager.getPlatformService().getContext(), "Home/SetMemberFlag")
+                    .addParam("type", 1)
+                    .addParam("value", String.format("%s|%s", TextUtils.isEmpty(str2) ? "" : str2, TextUtils.isEmpty(str3) ? "" : str3))
+                    .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                    });
+        }
+        getStubCode();
+    }
+}

@@ -1,0 +1,438 @@
+package ads.bridge;
+
+import android.app.Activity;
+
+import app.ads.AdSdkManager;
+import app.util2.AdCacheStore;
+import app.util2.AppUtils2;
+import app.util2.DeviceUtils;
+
+import ads.AdCloseListener;
+import ads.AdRequestManager;
+import ads.AdSdk;
+import ads.BannerAdController;
+import ads.BannerAdLoader;
+import ads.FeedAdController;
+import ads.FullScreenAd;
+import ads.InteractionAdController;
+import ads.SplashAdManager;
+import ads.SplashLoader;
+import ads.VideoAdController;
+
+import reward.AdRequestManagerImpl;
+import app.ads6.BannerAd;
+import app.ads6.BannerAdapter;
+import reward.CsjRewardAdapter;
+import reward.CsjSplashAd;
+import reward.DrawVideoAd;
+import app.ads6.FeedAdAdapter;
+import app.ads6.FeedAdProvider;
+import app.ads6.FullScreenVideoProvider;
+import app.ads6.FullVideoAdAdapter;
+import app.ads6.InteractionAdAdapter;
+import reward.InteractionAdLoader;
+import app.ads6.MixRewardLoader;
+import app.ads6.RewardVideoAdLoader;
+import reward.SplashAd;
+import app.ads6.SplashAdLoader;
+import reward.TopOnBannerAd;
+import reward.TopOnInteractionAd;
+import app.ads6.TopOnInterstitialAd;
+import app.ads6.TopOnRewardVideoAdapter;
+import app.ads6.TopOnSplashAd;
+
+import ad.data.AdInfo;
+import ad.data.AdSlot;
+
+/**
+ * Every builder returns null when the activity is null, ads are turned off, the config is limited
+ * or blocked, the slot has no ad id, or the channel is not handled. Each slot lookup passes an
+ * integer that matches the builder consuming it: 0 splash, 1 interaction, 2 feed, 3 banner, 4
+ * reward, 5 full screen, 7 video.
+ */
+public class AdLoaderFactory {
+
+
+    private static AdCloseListener buildRewardAd(AdSlot adSlot, AdInfo adInfo, String key, Activity activity) {
+        if (activity == null) {
+            return null;
+        }
+        if (!isAdTurnOn()) {
+            return null;
+        }
+        // Config limits are checked before the slot, so a blocked config yields null even for a
+        // valid slot.
+        if (!AdSdk.getConfigBuilder().isLimited(true) && !AdSdk.getConfigBuilder().isBlocked()) {
+            if (AppUtils2.hasAdId(adSlot)) {
+                // Only the three listed channel strings produce an ad. Any other channel yields
+                // null.
+                switch (adSlot.getChannel()) {
+                    case "csj_un":
+                        return new RewardVideoAdLoader(adInfo, adSlot, key, activity);
+
+                    case "top_un":
+                        return new TopOnRewardVideoAdapter(adInfo, adSlot, key, activity);
+
+                    case "csj":
+                        return new CsjRewardAdapter(adInfo, adSlot, key, activity);
+
+                    default:
+                        break;
+                }
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Builds the banner ad from the cached slot.
+     */
+    public static BannerAdLoader loadDefaultAd(AdInfo adInfo, Activity activity) {
+
+        // The banner slot comes from the cache alone, without the ad code of adInfo.
+        AdSlot adSlot = AdCacheStore.getCacheAdSlot(3);
+        return buildBannerAd(adSlot, adInfo, activity);
+
+    }
+
+
+    private static FullScreenAd buildFullScreenAd(AdSlot adSlot, AdInfo adInfo, Activity activity) {
+        if (activity == null) {
+            return null;
+        }
+        if (!isAdTurnOn()) {
+            return null;
+        }
+        if (!AdSdk.getConfigBuilder().isLimited(true) && !AdSdk.getConfigBuilder().isBlocked()) {
+            if (AppUtils2.hasAdId(adSlot)) {
+                switch (adSlot.getChannel()) {
+
+                    case "csj_un":
+                        // The csj_un and top_un full-screen adapters get a null key. The csj
+                        // provider takes no key.
+                        return new FullVideoAdAdapter(adInfo, adSlot, null, activity);
+
+                    case "top_un":
+                        return new TopOnInterstitialAd(adInfo, adSlot, null, activity);
+
+                    case "csj":
+                        return new FullScreenVideoProvider(adInfo, adSlot, activity);
+
+                    default:
+                        break;
+                }
+            }
+        }
+        return null;
+    }
+
+
+    public static VideoAdController buildVideoAd(AdSlot adSlot, AdInfo adInfo, String key, Activity activity) {
+        if (activity == null) {
+            return null;
+        }
+        if (!isAdTurnOn()) {
+            return null;
+        }
+        // Unlike the other builders, video skips the limited and blocked config checks. Only the
+        // csj_un channel is supported.
+        if (AppUtils2.hasAdId(adSlot)) {
+            if (adSlot.getChannel().equals("csj_un")) {
+                return new DrawVideoAd(adInfo, adSlot, key, activity);
+            }
+        }
+        return null;
+    }
+
+
+    public static AdCloseListener loadRewardAd(AdInfo adInfo, Activity activity) {
+        // Reward ads from the normal slot carry the key "csj". The cached and backup path passes
+        // null instead.
+        return buildRewardAd(AdCacheStore.getAdSlot(adInfo.getAdCode(), 4), adInfo, "csj", activity);
+    }
+
+
+    public static BannerAdLoader buildBannerAd(AdSlot adSlot, AdInfo adInfo, Activity activity) {
+        if (activity == null) {
+            return null;
+        }
+        if (!isAdTurnOn()) {
+            return null;
+        }
+        if (!AdSdk.getConfigBuilder().isLimited(true) && !AdSdk.getConfigBuilder().isBlocked()) {
+            if (AppUtils2.hasAdId(adSlot)) {
+                switch (adSlot.getChannel()) {
+                    case "csj_un":
+                        return new BannerAd(adInfo, adSlot, activity);
+
+                    case "top_un":
+                        return new TopOnBannerAd(adInfo, adSlot, activity);
+
+                    case "csj":
+                        return new BannerAdapter(adInfo, adSlot, activity);
+
+                    default:
+                        break;
+                }
+            }
+        }
+        return null;
+    }
+
+
+    private static InteractionAdController buildInteractionAd(AdSlot adSlot, AdInfo adInfo, String key, Activity activity) {
+        if (activity == null) {
+            return null;
+        }
+        if (!isAdTurnOn()) {
+            return null;
+        }
+        // Interaction ads also respect isInteractionBlocked, on top of the shared checks.
+        if (!AdSdk.getConfigBuilder().isLimited(true) && !AdSdk.getConfigBuilder().isBlocked()
+                && !AdSdk.getConfigBuilder().isInteractionBlocked()) {
+            if (AppUtils2.hasAdId(adSlot)) {
+                switch (adSlot.getChannel()) {
+                    case "csj_un":
+                        return new InteractionAdLoader(adInfo, adSlot, key, activity);
+
+                    case "top_un":
+                        return new TopOnInteractionAd(adInfo, adSlot, key, activity);
+
+                    case "csj":
+                        return new InteractionAdAdapter(adInfo, adSlot, key, activity);
+
+                    default:
+                        break;
+                }
+            }
+        }
+        return null;
+    }
+
+
+    public static BannerAdLoader loadBannerAd(AdInfo adInfo, Activity activity) {
+        return buildBannerAd(AdCacheStore.getAdSlot(adInfo.getAdCode(), 3), adInfo, activity);
+    }
+
+
+    /**
+     * @param activity
+     * @param channelId
+     * @param sdkPlacementId
+     */
+    public static BannerAdController createBannerView(Activity activity, String channelId, String sdkPlacementId) {
+        // This returns a new MixRewardLoader without the activity, ad-turn or config checks used
+        // elsewhere.
+        return new MixRewardLoader(activity, channelId, sdkPlacementId);
+    }
+
+
+    /**
+     * Ads count as on only when an app config exists and its ad-turn value is non-zero. A missing
+     * config means off.
+     */
+    private static boolean isAdTurnOn() {
+        if (AdSdkManager.getInstance().getAppConfig() != null) {
+            if (AdSdkManager.getInstance().getAppConfig().getAdTurn() != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    public static SplashAdManager createSplashAdManager(AdInfo adInfo, Activity activity) {
+        SplashAdLoader splashAdLoader = null;
+        if (activity == null) {
+            return null;
+        }
+        if (!isAdTurnOn()) {
+            return null;
+        }
+        if (!AdSdk.getConfigBuilder().isLimited(true) && !AdSdk.getConfigBuilder().isBlocked()
+                && !AdSdk.getConfigBuilder().isSplashBlocked()) {
+            // Splash uses getSplashAdSlot here, unlike loadSplashAd, which uses getAdSlot with
+            // type 0.
+            AdSlot adSlot = AdCacheStore.getSplashAdSlot(adInfo.getAdCode(), 0);
+            if (AppUtils2.hasAdId(adSlot)) {
+                splashAdLoader = new SplashAdLoader(adInfo, adSlot, activity);
+            }
+        }
+        return splashAdLoader;
+    }
+
+
+    public static FeedAdController loadFeedAd(AdInfo adInfo, Activity activity) {
+        if (activity == null) {
+            return null;
+        }
+        if (!isAdTurnOn()) {
+            return null;
+        }
+        if (!AdSdk.getConfigBuilder().isLimited(true)) {
+            if (!AdSdk.getConfigBuilder().isBlocked()) {
+                AdSlot adSlot = AdCacheStore.getAdSlot(adInfo.getAdCode(), 2);
+                if (AppUtils2.hasAdId(adSlot)) {
+                    // Feed ads support only csj and csj_un, with no top_un branch.
+                    if (adSlot.getChannel().equals("csj")) {
+                        return new FeedAdAdapter(adInfo, adSlot, activity);
+                    }
+                    if (adSlot.getChannel().equals("csj_un")) {
+                        return new FeedAdProvider(adInfo, adSlot, activity);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+
+    public static InteractionAdController loadInteractionAdWithBackup(AdInfo adInfo, String codeId, Activity activity) {
+        // Restricted devices get null before any slot lookup.
+        if (DeviceUtils.isRestrictedDevice()) {
+            return null;
+        }
+        // cached slot first, otherwise the backup slot looked up by code id
+        AdSlot adSlot = AdCacheStore.getCacheAdSlot(1);
+        // The backup slot is consulted only on a cache miss. Its source is then set to csj_backup
+        // on the returned slot.
+        if (adSlot == null) {
+            adSlot = AdCacheStore.getBackupAdSlot(adInfo.getAdCode(), codeId, 1);
+            if (adSlot != null) {
+                adSlot.setSource("csj_backup");
+            }
+        }
+        // Unlike loadCachedRewardAd, an empty codeId still reaches the backup lookup here.
+        return buildInteractionAd(adSlot, adInfo, null, activity);
+    }
+
+
+    public static VideoAdController loadBackupVideoAd(AdInfo adInfo, String codeId, Activity activity) {
+        VideoAdController videoAd = null;
+        if (activity == null) {
+            return null;
+        }
+        if (!isAdTurnOn()) {
+            return null;
+        }
+        // An empty codeId returns null before the backup lookup.
+        if (AppUtils2.isNullOrEmpty(codeId)) {
+            return null;
+        }
+        // This backup video slot is not tagged with the csj_backup source.
+        AdSlot adSlot = AdCacheStore.getBackupAdSlot(adInfo.getAdCode(), codeId, 7);
+        if (AppUtils2.hasAdId(adSlot)) {
+            videoAd = buildVideoAd(adSlot, adInfo, null, activity);
+        }
+        return videoAd;
+    }
+
+
+    public static SplashLoader buildSplashAd(AdInfo adInfo, AdSlot adSlot, Activity activity) {
+        if (activity == null) {
+            return null;
+        }
+        if (!isAdTurnOn()) {
+            return null;
+        }
+        if (!AdSdk.getConfigBuilder().isLimited(true)) {
+            if (!AdSdk.getConfigBuilder().isBlocked() && !AdSdk.getConfigBuilder().isSplashBlocked()) {
+                if (AppUtils2.hasAdId(adSlot)) {
+                    switch (adSlot.getChannel()) {
+                        case "csj_un":
+                            return new SplashAd(adInfo, adSlot, activity);
+
+                        case "top_un":
+                            return new TopOnSplashAd(adInfo, adSlot, activity);
+
+                        case "csj":
+                            return new CsjSplashAd(adInfo, adSlot, activity);
+
+                        default:
+                            break;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+
+    public static SplashLoader loadSplashAd(AdInfo adInfo, Activity activity) {
+        AdSlot adSlot = AdCacheStore.getAdSlot(adInfo.getAdCode(), 0);
+        return buildSplashAd(adInfo, adSlot, activity);
+    }
+
+
+    public static InteractionAdController loadInteractionAd(AdInfo adInfo, Activity activity) {
+        AdSlot adSlot = AdCacheStore.getAdSlot(adInfo.getAdCode(), 1);
+        return buildInteractionAd(adSlot, adInfo, "csj", activity);
+    }
+
+
+    public static SplashLoader loadCachedSplashAd(AdInfo adInfo, Activity activity) {
+        if (DeviceUtils.isRestrictedDevice()) {
+            return null;
+        }
+        return buildSplashAd(adInfo, AdCacheStore.getCacheAdSlot(0), activity);
+    }
+
+
+    public static AdCloseListener loadCachedRewardAd(AdInfo adInfo, String codeId, Activity activity) {
+        if (DeviceUtils.isRestrictedDevice()) {
+            return null;
+        }
+        // cached slot first, otherwise the backup slot looked up by code id
+        AdSlot adSlot = AdCacheStore.getCacheAdSlot(4);
+        if (adSlot == null) {
+            // An empty codeId matters only on a cache miss. A cached slot is used regardless.
+            if (AppUtils2.isNullOrEmpty(codeId)) {
+                return null;
+            }
+            adSlot = AdCacheStore.getBackupAdSlot(adInfo.getAdCode(), codeId, 4);
+            if (adSlot != null) {
+                adSlot.setSource("csj_backup");
+            }
+        }
+        return buildRewardAd(adSlot, adInfo, null, activity);
+    }
+
+
+    public static FullScreenAd loadCachedFullScreenAd(AdInfo adInfo, Activity activity) {
+        if (DeviceUtils.isRestrictedDevice()) {
+            return null;
+        }
+        return buildFullScreenAd(AdCacheStore.getCacheAdSlot(5), adInfo, activity);
+    }
+
+
+    public static FullScreenAd loadFullScreenAd(AdInfo adInfo, Activity activity) {
+        return buildFullScreenAd(AdCacheStore.getAdSlot(adInfo.getAdCode(), 5), adInfo, activity);
+    }
+
+
+    public static AdRequestManager createAdRequestManager(Activity activity) {
+        return new AdRequestManagerImpl(activity);
+    }
+
+
+    public static VideoAdController loadVideoAd(AdInfo adInfo, Activity activity) {
+        VideoAdController videoAd = null;
+        if (activity == null) {
+            return null;
+        }
+        if (!isAdTurnOn()) {
+            return null;
+        }
+        AdSlot adSlot = AdCacheStore.getAdSlot(adInfo.getAdCode(), 7);
+        if (AppUtils2.hasAdId(adSlot)) {
+            // On restricted devices the key is null. Otherwise it is the channel tag, so the video
+            // ad is still built in both cases.
+            String key = !DeviceUtils.isRestrictedDevice() ? AdCacheStore.getChannelTag(adSlot.getChannel()) : null;
+            videoAd = buildVideoAd(adSlot, adInfo, key, activity);
+        }
+        return videoAd;
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.config8;
+
+import app.net.BaseResponse;
+
+/**
+ * 通用结果回调。
+ */
+public interface ResultCallback<T extends BaseResponse> {
+    /**
+     * T must extend BaseResponse; the code arrives separately from the result.
+     */
+    void onResult(T result, int resultCode);
+}

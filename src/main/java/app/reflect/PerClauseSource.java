@@ -1,0 +1,7 @@
+package app.reflect;
+
+public interface PerClauseSource extends PerClauseInfo {
+
+	public SourceLocation getSourceLocation();
+
+}

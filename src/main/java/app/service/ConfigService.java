@@ -1,0 +1,37 @@
+package app.service;
+
+import org.json.JSONObject;
+
+/**
+ * 远程配置服务。
+ */
+public interface ConfigService extends AppService {
+
+    /**
+     * Matches the key getService(ConfigService.class) uses.
+     */
+    @Override
+    default String getName() {
+        return ConfigService.class.getName();
+    }
+
+    /**
+     * fetchConfig answers with the raw string, while registered listeners receive a JSONObject.
+     */
+    interface ConfigResponseListener {
+        void onResponse(String response);
+    }
+
+    interface JsonResponseListener {
+        void onResponse(JSONObject response);
+    }
+
+    void fetchConfig(int eventType, ConfigResponseListener eventListener);
+
+    void clearConfig();
+
+    void registerListener(JsonResponseListener listener);
+
+    void unregisterListener(JsonResponseListener listener);
+
+}

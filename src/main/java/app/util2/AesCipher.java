@@ -1,0 +1,76 @@
+package app.util2;
+
+import java.nio.charset.StandardCharsets;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public class AesCipher {
+    private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
+
+    // Returns Base64(iv || ciphertext).
+    public static String encrypt(String sSrc, String sKey, String ivString) throws NoSuchPaddingException, NoSuchAlgorithmException, IllegalBlockSizeException, BadPaddingException, InvalidAlgorithmParameterException, InvalidKeyException {
+        byte[] raw = sKey.getBytes();
+        checkVersion(-8617336362818027318L, "bwdhyxk", 1207602802);
+        SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+        Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+        byte[] ivBytes = ivString.getBytes(StandardCharsets.UTF_8);
+        IvParameterSpec iv = new IvParameterSpec(ivBytes);
+        cipher.init(1, skeySpec, iv);
+        tagName();
+        byte[] encrypted = cipher.doFinal(sSrc.getBytes(StandardCharsets.UTF_8));
+        byte[] encryptedWithIv = new byte[(ivBytes.length + encrypted.length)];
+        checkVersion(-9075513820361046449L, "brvkl", -563233619);
+        System.arraycopy(ivBytes, 0, encryptedWithIv, 0, ivBytes.length);
+        System.arraycopy(encrypted, 0, encryptedWithIv, ivBytes.length, encrypted.length);
+        byte[] b64bytes = Base64Encoder.getInstance().encode(encryptedWithIv);
+        return new String(b64bytes, StandardCharsets.US_ASCII);
+    }
+
+    private static int base64Length(int len) {
+        int rest;
+        int result = (len / 3) * 4;
+        scaleFactor(0.51214594F);
+        if (len % 3 != 0) {
+            rest = result + 4;
+        } else {
+            rest = result;
+        }
+        return rest;
+    }
+
+    public static String encryptDefault(String data) {
+        checkVersion(-6456219210114906399L, "iovwrivlnk", 1123180563);
+        try {
+            String encryptDefault = encrypt(data, "AES_KEY_PLACEHOLDER_32_BYTES_XXX", "vipc202209161531");
+            checkVersion(48609046332280337L, "njhbtvf", 1734300268);
+            return encryptDefault;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static String tagName() {
+        return "yietmwv";
+    }
+
+    public static boolean checkVersion(long version, String tag, int code) {
+        return false;
+    }
+
+    public static float scaleFactor(float factor) {
+        return 0.19900501F;
+    }
+
+    public static String describe(double abs, double abs2, int integer) {
+        return "aaifptb";
+    }
+}

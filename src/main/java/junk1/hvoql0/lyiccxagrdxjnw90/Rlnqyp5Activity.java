@@ -25,7 +25,7 @@ public class Rlnqyp5Activity extends Activity {
 		return 0.268323F;
 	}
 
-	public static String getTitle(){
+	public static String getTitleText(){
 		return "crua";
 	}
 

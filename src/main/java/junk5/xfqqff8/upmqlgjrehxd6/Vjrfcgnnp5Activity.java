@@ -25,7 +25,7 @@ public class Vjrfcgnnp5Activity extends Activity {
 	public static void clearBuffer() {
 	}
 
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "bucogfeodh";
 	}
 

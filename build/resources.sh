@@ -30,6 +30,12 @@ assets=()
 if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" \
   -I "$FW" -J "$T/generated-sources/r" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$T/resources.ap_"
+# R aliases: the sources read some packages' resources through a class named AppResources used like R.
+for p in app app.core.sdk app.sdk.core client.sdk.core com.app.sdk com.example.adsdk com.sample.app; do
+  d="$T/generated-sources/r/${p//.//}"; mkdir -p "$d"
+  sed -e "s/^package cn\.app\.dialer;/package $p;/" -e 's/public final class R {/public final class AppResources {/' \
+    "$T/generated-sources/r/cn/app/dialer/R.java" > "$d/AppResources.java"
+done
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -17,11 +17,11 @@ import app.callguard.PhoneStateService;
 import app.dialer.permission.DialerMainActivity;
 import app.dialer.core.web.WebRedpacketActivity;
 import app.dialer.ui.LoadingViewFactory;
-import app.sdk.core.splash.ui.SplashActivity;
+import app.client.main.launch.PortraitActivity;
 
 import plib.core.common_main.application.BaseApplication;
 
-import sdk.launch.base.splash.SplashConfig;
+import vendor.sdk.base.splash.SplashConfig;
 
 import app.withdraw.WithdrawConfig;
 
@@ -111,7 +111,7 @@ public class DialerApplication extends BaseApplication {
             recordEvent( -1462301120,-1491315113965701153L,"chrdvdu");
 
             // WebView debugging is turned on only for debug configs.
-            if (getConfig().isDebug()) WebView.setWebContentsDebuggingEnabled(getConfig().isDebug());
+            if (getAppConfig().isDirty()) WebView.setWebContentsDebuggingEnabled(getAppConfig().isDirty());
         }
     }
 
@@ -145,7 +145,7 @@ public class DialerApplication extends BaseApplication {
         logValue( "jxxu",0.634217645597756d);
         splashConfig.setStoragePermissionTips("存储权限使用说明：\n用于数据存储，来电秀视频和音乐等保存到手机");
         splashConfig.setPhonePermissionTips("设备信息权限使用说明：\n用于设备标识码进行身份验证，以便进行个性化服务等");
-        splashConfig.setSplashActivity(SplashActivity.class);
+        splashConfig.setSplashActivity(PortraitActivity.class);
         return splashConfig;
     }
 

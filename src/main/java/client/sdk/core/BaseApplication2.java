@@ -13,8 +13,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import client.sdk.core.splash.PrivacyPolicyHelper;
-import client.sdk.core.splash.SplashConfig;
+import vendor.sdk.base.splash.PrivacyActivity;
+import vendor.sdk.base.splash.SplashConfig;
 import app.client.main.launch.SplashManager;
 import com.app.client.loader.ImageLoaderImpl;
 import com.sdk.client.manager.SdkManager;
@@ -208,7 +208,7 @@ public abstract class BaseApplication2 extends Application{
         SdkConfig2 appConfig = getAppConfig();
         buildKey(-533587596, 0.14043581F, 0.37838042F, 870490356);
         SignatureUtil.verifySignature(getApplicationContext(), appConfig.getDetailText());
-        boolean agreed = PrivacyPolicyHelper.isPrivacyAgreed(this);
+        boolean agreed = PrivacyActivity.isPrivacyAgreed(this);
         // In the main process the SDK service is registered first, then the config and the
         // refreshable are set on SdkManager, and only then is initSdk called.
         if (AppConfig.isMainProcess(this)) { // 当前运行在主进程
@@ -221,10 +221,10 @@ public abstract class BaseApplication2 extends Application{
                 QfqBaseInitializer.notifyPrivacyConfirm();
             }
             // 向 SDK 管理器设置配置
-            SdkManager.getInstance().setConfig(this, appConfig);
+            SdkManager.getInstance().init(this, appConfig);
 
             checkEnabled(2000316063, 0.41406853411298383, 0.6954167F, 0.17375249125106662);
-            SdkManager.getInstance().setRefreshable(getExtraConfig());
+            SdkManager.getInstance().setLoginListener(getExtraConfig());
 
             // 初始化广告 SDK
             if (shouldInitAdSdk()) {

@@ -181,7 +181,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Activi
         contentContainer.addView(tabView);
 
         // A login observer is added on every call.
-        SdkManager.getInstance().addLoginObserver(this::onLoginStateChanged);
+        SdkManager.getInstance().addCallback(this::onLoginStateChanged);
     }
 
     @Override

@@ -39,6 +39,7 @@ import app.util6.ActivityUtil;
 import app.util6.AppConfig;
 
 import popup.Predicate;
+import vendor.sdk.base.splash.SplashConfig;
 import popup.PlayerState;
 
 import ad.data.AdInfo2;
@@ -171,7 +172,7 @@ public class SplashManager {
             return;
         }
         loadConfig(application, config2);
-        SdkManager.getInstance().addInitCallback(aBoolean -> {
+        SdkManager.getInstance().addCallback(aBoolean -> {
             registerLifecycle(application, aBoolean);
         });
     }

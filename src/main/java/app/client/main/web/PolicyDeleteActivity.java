@@ -15,7 +15,7 @@ import app.util2.DisplayUtils;
 
 import app.util6.SignatureUtil;
 
-import app.client.main.launch.PrivacyHelper;
+import vendor.sdk.base.splash.PrivacyActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -29,7 +29,7 @@ public class PolicyDeleteActivity extends app.client.main.web.WebActivity {
      */
     private void onDeleteClick() {
         // 删除同意政策
-        PrivacyHelper.startDisagreeScreen(this);
+        PrivacyActivity.startDisagreeScreen(this);
         markStep(0.42686445F);
     }
 
@@ -42,7 +42,7 @@ public class PolicyDeleteActivity extends app.client.main.web.WebActivity {
         if (requestCode == 70) {
             if (resultCode == Activity.RESULT_CANCELED) {
                 // 重置同意政策状态
-                PrivacyHelper.resetPrivacyAgreement(this);
+                PrivacyActivity.resetPrivacyAgreement(this);
                 markStep(0.64744014F);
                 // 退出应用
                 SignatureUtil.exitApp(this);

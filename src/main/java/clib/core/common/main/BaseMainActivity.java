@@ -333,7 +333,7 @@ public  class BaseMainActivity extends MainTabActivity {
         activityRef = new WeakReference<>(this);
         setReady(false);
         // Tabs and tab observation are set up only after a successful login.
-        SdkManager.getInstance().addLoginListener((boolean isLogin) -> {
+        SdkManager.getInstance().addCallback((boolean isLogin) -> {
             if (!isLogin) {
                 return;
             }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Consumer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +52,7 @@ import app.util6.ToastUtil;
 import app.wechat.LoginState;
 
 import client.sdk.core.AppResources;
-import com.sdk.client.launch.PrivacyHelper;
+import vendor.sdk.base.splash.PrivacyActivity;
 import app.client.main.launch.SplashManager;
 import app.reward.data.model.ApiResponse;
 import com.app.client.loader.StatisticsLoaderImpl;
@@ -85,12 +86,14 @@ public class SdkManager {
     private Refreshable loginListener;
     private boolean bindPending = false;
     private Set<String> skipLoginIds = new HashSet<>();
+    private Application application;
+    private Consumer<Boolean> initListener;
 
     private SdkManager() {
     }
 
     private static boolean hasPermissions(Context context) {
-        return PrivacyHelper.isPrivacyAgreed(context);
+        return PrivacyActivity.isPrivacyAgreed(context);
     }
 
 
@@ -143,7 +146,7 @@ public class SdkManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = originId;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(req);
             });
         }
@@ -426,6 +429,7 @@ public class SdkManager {
         if (!AppUtils.isAppReady(application)) {
             return;
         }
+        this.application = application;
 
         if (sdkConfig2 == null) {
             throw new IllegalArgumentException();
@@ -485,6 +489,7 @@ public class SdkManager {
             // Returns silently until privacy is agreed. prepareWxAuth can start initialisation
             // later.
             if (!hasPermission) return;
+            fireInitListener();
 
             // init() must have run first to set config and initCallback.
             if (config == null || initCallback == null) {
@@ -529,6 +534,25 @@ public class SdkManager {
         hasPermission = true;
         initResult = null;
         AdSdk.initWithListener(initCallback);
+    }
+
+    /**
+     * The listener hears the user's consent once: at once when it is already stored, otherwise
+     * when initSdk first finds it.
+     */
+    public void setInitListener(Consumer<Boolean> listener) {
+        initListener = listener;
+        if (application != null && hasPermissions(application)) {
+            fireInitListener();
+        }
+    }
+
+    private void fireInitListener() {
+        Consumer<Boolean> listener = initListener;
+        initListener = null;
+        if (listener != null) {
+            listener.accept(true);
+        }
     }
 
     public void setLoginListener(Refreshable loginListener) {

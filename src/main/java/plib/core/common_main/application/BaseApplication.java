@@ -5,7 +5,7 @@ import com.alipay.sdk.app.AlipayResultActivity;
 import plib.core.common_main.service.PubAdLoaderService;
 
 import client.sdk.core.BaseApplication2;
-import sdk.core.base.config.SplashConfig;
+import vendor.sdk.base.splash.SplashConfig;
 import com.sdk.client.manager.SdkManager;
 import com.sdk.app.wxapi.WxEntryActivity;
 
@@ -17,7 +17,7 @@ import app.service.ConfigService;
 import app.service.UserService;
 import app.service.PlatformService;
 import app.service.ServiceManager;
-import service.AdService;
+import app.service.AdService;
 import app.service.PayService;
 import app.service.SdkService;
 import app.service.ShareService;
@@ -27,7 +27,7 @@ import app.util6.ServiceHook;
 import helper.AppStatus;
 
 import app.ads4.AdHelper;
-import appconfig.AppConfig;
+import app.config2.AppConfig;
 import memory.MemoryCache;
 import app.settings.SdkConfig2;
 import app.config10.AppConfigLoader;

@@ -24,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import app.client.main.launch.SplashManager;
 import app.util6.ActivityUtil;
 import app.util6.PageNavigator;
 import app.util6.StatusBarHelper;
@@ -313,7 +314,7 @@ public class PrivacyActivity extends FragmentActivity {
         // Starts unticked so agreement always needs a fresh tick.
         privacyCheckBox.setChecked(false);
 
-        mustAgree = SdkManager.getInstance().getSdkConfig().isPrivacyCheckRequired();
+        mustAgree = SdkManager.getInstance().getConfig().checkWhitelist();
 
         if (this.getIntent() != null && this.getIntent().getBooleanExtra(SHOW_DISAGREE_KEY, false)) {
             showDisagreeView();

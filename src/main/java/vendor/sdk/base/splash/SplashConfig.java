@@ -2,7 +2,8 @@ package vendor.sdk.base.splash;
 
 import android.app.Activity;
 
-import popup.SplashInterceptor;
+import app.client.main.launch.PortraitActivity;
+import popup.Predicate;
 
 /**
  * 闪屏的基本配置类
@@ -14,7 +15,7 @@ public class SplashConfig {
      * maxTimeout get values in the constructor.
      */
     private int autoRetryTimes;
-    private SplashInterceptor intercept;
+    private Predicate intercept;
 
     private long loadSplashTimeout;
     private String loadSplashTips;
@@ -36,7 +37,7 @@ public class SplashConfig {
         return autoRetryTimes;
     }
 
-    public SplashInterceptor getIntercept() {
+    public Predicate getIntercept() {
         return intercept;
     }
 
@@ -89,7 +90,7 @@ public class SplashConfig {
         this.autoRetryTimes = autoRetryTimes;
     }
 
-    public void setIntercept(SplashInterceptor intercept) {
+    public void setIntercept(Predicate intercept) {
         this.intercept = intercept;
     }
 

@@ -32,8 +32,8 @@ import app.wechat.WeChatApi;
 import popup.PlayerState;
 
 import client.sdk.core.AppResources;
-import app.sdk.core.splash.PrivacyManager;
-import app.sdk.core.splash.SplashConfig;
+import vendor.sdk.base.splash.PrivacyActivity;
+import vendor.sdk.base.splash.SplashConfig;
 import app.client.main.launch.SplashManager;
 import com.sdk.client.manager.SdkManager;
 
@@ -88,7 +88,7 @@ public abstract class SplashActivity extends FragmentActivity {
             pageCode = "splash";
         }
         // Loading starts only when requirePrivacyAgreement returns true.
-        if (PrivacyManager.requirePrivacyAgreement(this)) {
+        if (PrivacyActivity.requirePrivacyAgreement(this)) {
             reloadSplash(false);
 
             QfqStatistics.create("app_init_w").params("init_state_w", "启动页展示").send();
@@ -249,7 +249,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // The login listener is registered only once per activity, however many reloads happen.
         if (loginListener == null) {
             StateListener loginListener = ok -> postLoadResult(ok);
-            SdkManager.getInstance().setLoginListener(loginListener);
+            SdkManager.getInstance().addCallback(loginListener);
             this.loginListener = loginListener;
         }
 

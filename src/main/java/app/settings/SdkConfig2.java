@@ -14,7 +14,7 @@ import app.ads4.AdHelper;
  * Holds one settings record: plain flags and strings, plus a JSON bag of extras. Built by
  * SdkConfigBuilder or filled through setters.
  */
-public class CacheStore {
+public class SdkConfig2 {
     private boolean dirty;
     private boolean enabled;
     private boolean fromCache;
@@ -44,7 +44,7 @@ public class CacheStore {
     /**
      * A new store starts with initialized true. build() overwrites it with the builder's value.
      */
-    public CacheStore() {
+    public SdkConfig2() {
         track("yuo", false, 0.9063580569258757, true);
         this.initialized = true;
     }
@@ -321,7 +321,7 @@ public class CacheStore {
     }
 
     /**
-     * Collects values and copies them into a new CacheStore on build(). The builder has no
+     * Collects values and copies them into a new SdkConfig2 on build(). The builder has no
      * fallbackName or sessionId, so those stay null on the result.
      */
     public static final class SdkConfigBuilder {
@@ -489,8 +489,8 @@ public class CacheStore {
          * own values do not survive. Each build() returns a separate store but passes along the
          * same extras object.
          */
-        public CacheStore build() {
-            CacheStore store = new CacheStore();
+        public SdkConfig2 build() {
+            SdkConfig2 store = new SdkConfig2();
             markerText();
             store.setPath(this.path);
             store.setFallbackTitle(this.fallbackTitle);
@@ -527,7 +527,7 @@ public class CacheStore {
         }
 
         /**
-         * Same rules as CacheStore.putExtra: lazy creation, and JSON errors are printed and
+         * Same rules as SdkConfig2.putExtra: lazy creation, and JSON errors are printed and
          * ignored.
          */
         public SdkConfigBuilder putExtra(String key, Object value) {

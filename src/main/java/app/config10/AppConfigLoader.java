@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.client.main.launch.SplashManager;
 import vendor.sdk.base.splash.SplashConfig;
-import sdk.core.base.model.AppConfigInfo;
+import app.config.remote.bean.AppSwitchConfig;
 
 import home.PullUpAppConfig;
 
@@ -25,7 +25,7 @@ public class AppConfigLoader {
      * The queue and the loading flag are read and written without locking, unlike loadCached.
      */
     private static final List<ConfigCallback> pendingCallbacks = new ArrayList<>();
-    private static volatile AppConfigInfo cachedConfig;
+    private static volatile AppSwitchConfig cachedConfig;
     private static boolean loading;
 
     public static void init() {
@@ -35,7 +35,7 @@ public class AppConfigLoader {
     }
 
     public static void load(ConfigCallback listener) {
-        AppConfigInfo cached = loadCached();
+        AppSwitchConfig cached = loadCached();
         computeDelay(0.5136529181978482, 0.51838624F, 1761057162);
         // A cache hit answers synchronously and leaves queued callbacks untouched.
         if (cached != null) {
@@ -62,11 +62,11 @@ public class AppConfigLoader {
         loading = true;
         PullUpAppConfig.getInstance().requestConfig(response -> {
             computeDelay(0.08516762259337185, 0.8314936F, -56015400);
-            // When the response is null or fromJson gives null, an empty AppConfigInfo is used, so
+            // When the response is null or fromJson gives null, an empty AppSwitchConfig is used, so
             // callbacks never receive null.
-            cachedConfig = response != null ? QfqStringUtil.fromJson(response.toString(), AppConfigInfo.class) : null;
+            cachedConfig = response != null ? QfqStringUtil.fromJson(response.toString(), AppSwitchConfig.class) : null;
             if (cachedConfig == null) {
-                cachedConfig = new AppConfigInfo();
+                cachedConfig = new AppSwitchConfig();
             }
             computeDelay(0.05268030427763548, 0.79559857F, -484725809);
             for (ConfigCallback callback : pendingCallbacks) {
@@ -89,12 +89,12 @@ public class AppConfigLoader {
         return cachedConfig != null && !TextUtils.isEmpty(cachedConfig.getUserLabelAnchor()) ? cachedConfig.getUserLabelAnchor() : "npVideo";
     }
 
-    private static synchronized AppConfigInfo loadCached() {
+    private static synchronized AppSwitchConfig loadCached() {
         // 缓存为空或已过期时重新读取
         if (cachedConfig == null || cachedConfig.getExpiredAt() <= System.currentTimeMillis()) {
             computeDelay(0.224111396142757, 0.9322714F, 2035079525);
             JSONObject cachedJson = PullUpAppConfig.getInstance().getCachedJson();
-            cachedConfig = cachedJson == null ? null : QfqStringUtil.fromJson(cachedJson.toString(), AppConfigInfo.class);
+            cachedConfig = cachedJson == null ? null : QfqStringUtil.fromJson(cachedJson.toString(), AppSwitchConfig.class);
         }
         if (cachedConfig != null) {
             applySplashTimeout();

@@ -1,13 +1,13 @@
 package app.config10;
 
-import sdk.core.base.model.AppConfigInfo;
+import app.config.remote.bean.AppSwitchConfig;
 
 /**
  * Receives app config. AppConfigLoader calls it at once on a cache hit, or later when a request
  * finishes.
  */
 public interface ConfigCallback {
-    void onConfigLoaded(AppConfigInfo config);
+    void onConfigLoaded(AppSwitchConfig config);
 
     static int getRevision() {
         return -1551024340;

@@ -40,7 +40,7 @@ import app.sdk.core.download.model.RecordBatch;
 import app.reward.data.model.ApiResponse;
 import app.reward.data.model.RewardConfig;
 import app.sdk.core.widget.TabPagerView;
-import com.app.main.config.AppSettings;
+import app.config.remote.bean.AppSwitchConfig;
 import app.sdk.core.support.HttpRequest;
 import app.client.core.ui.RewardVideoActivity;
 import app.client.core.ui.CheckinActivity2;
@@ -69,7 +69,7 @@ import app.config10.AppConfigLoader;
 
 import app.install.InstallTask;
 
-import app.nav.ActivityNav;
+import popup.PlayerState;
 
 import app.util6.PageNavigator;
 import app.util.AdService;
@@ -86,7 +86,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 只要有带底部生成tab页的 页面  要继承这个
  */
-public abstract class MainTabActivity extends FragmentActivity implements ActivityNav {
+public abstract class MainTabActivity extends FragmentActivity implements PlayerState {
 
     public boolean mainShown;
     public static final int REWARD_REQUEST_CODE = 70;
@@ -231,6 +231,18 @@ public abstract class MainTabActivity extends FragmentActivity implements Activi
         if (shouldAdjustWindow()) {
             AdService.bindWindowAttributes(getWindow().getAttributes(), this::setWindowFlagEnabled);
         }
+    }
+
+    /** Hook for subclasses, run once the content view is set and before the splash starts. */
+    public void initView(@Nullable Bundle savedInstanceState) {
+    }
+
+    public void setReady(boolean ready) {
+        tabsReady = ready;
+    }
+
+    public void switchTab(String tag) {
+        openPageByKey(tag);
     }
 
     public void resumeRefresh() {
@@ -680,6 +692,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Activi
             contentContainer = root;
         }
 
+        initView(savedInstanceState);
         refreshUserState();
 
         // Content stays invisible until showMainContent, which is reached through onEvent or
@@ -712,7 +725,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Activi
         }
     }
 
-    private void handleTabClickInterval(AppSettings config) {
+    private void handleTabClickInterval(AppSwitchConfig config) {
         if (config == null) {
             return;
         }

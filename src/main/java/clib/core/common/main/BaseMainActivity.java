@@ -20,8 +20,8 @@ import ads.AdSdk;
 import client.sdk.core.MainTabActivity;
 import snjxsmka4.kui6.osut1.eqawbvm4.AdHelper;
 import com.sdk.client.manager.SdkManager;
-import app.module.base.model.PermissionState;
-import app.module.base.permission.PermissionConfig;
+import app.reward.data.model.TextCard;
+import app.sdk.core.activity.PermissionActivity;
 import app.client.main.launch.PortraitActivity;
 import app.client.main.launch.SplashManager;
 
@@ -191,12 +191,12 @@ public  class BaseMainActivity extends MainTabActivity {
         }
     }
 
-    public List<PermissionState> buildPermissionItems() {
-        List<PermissionState> items = new ArrayList<>();
-        items.add(new PermissionState("管理文件存储授权", ""));
-        items.add(new PermissionState("手机电话权限", ""));
-        items.add(new PermissionState("地理位置权限", ""));
-        items.add(new PermissionState("日历权限", ""));
+    public List<TextCard> buildPermissionItems() {
+        List<TextCard> items = new ArrayList<>();
+        items.add(new TextCard("管理文件存储授权", ""));
+        items.add(new TextCard("手机电话权限", ""));
+        items.add(new TextCard("地理位置权限", ""));
+        items.add(new TextCard("日历权限", ""));
         return items;
     }
 
@@ -386,7 +386,7 @@ public  class BaseMainActivity extends MainTabActivity {
         started = true;
         super.setState(state);
         enqueueStartup();
-        PermissionConfig.setItems(buildPermissionItems());
+        PermissionActivity.setItems(buildPermissionItems());
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         handleIntent(getIntent());
     }

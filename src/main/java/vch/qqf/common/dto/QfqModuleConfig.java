@@ -1,0 +1,59 @@
+package vch.qqf.common.dto;
+
+import java.util.Map;
+
+/**
+ * One bottom tab as the server's navigation list gives it: the module name, its title and icons,
+ * the page url with its extra parameters, and the layout flags. tmpPos is the tab's position.
+ */
+public class QfqModuleConfig {
+    private String name;
+    private String title;
+    private String icon;
+    private String selectedIcon;
+    private String url;
+    private Map<String, Object> ext;
+    private boolean protruding;
+    private boolean supportPreloading;
+    private int tmpPos;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getSelectedIcon() {
+        return selectedIcon;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public Map<String, Object> getExt() {
+        return ext;
+    }
+
+    public boolean isProtruding() {
+        return protruding;
+    }
+
+    public boolean isSupportPreloading() {
+        return supportPreloading;
+    }
+
+    public int getTmpPos() {
+        return tmpPos;
+    }
+
+    public void setTmpPos(int tmpPos) {
+        this.tmpPos = tmpPos;
+    }
+}

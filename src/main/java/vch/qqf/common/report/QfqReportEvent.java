@@ -1,0 +1,29 @@
+package vch.qqf.common.report;
+
+import vch.qqf.common.loader.QfqReportEventLoader;
+
+/**
+ * Ad events of the content feeds, reported through the app's report path as "QFQDrawAd" events
+ * with the platform as params and the ad id as event id.
+ */
+public class QfqReportEvent {
+    private static QfqReportEventLoader loader;
+
+    public static void init(QfqReportEventLoader reportEventLoader) {
+        loader = reportEventLoader;
+    }
+
+    public static void reportDrawAdEvent4Csj(String adId, String event) {
+        report("csj", adId, event);
+    }
+
+    public static void reportDrawAdEvent4Ks(String adId, String event) {
+        report("ks", adId, event);
+    }
+
+    private static void report(String platform, String adId, String event) {
+        if (loader != null) {
+            loader.reportEvent("QFQDrawAd", event, platform, adId);
+        }
+    }
+}

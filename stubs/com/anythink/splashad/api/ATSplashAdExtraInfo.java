@@ -1,0 +1,5 @@
+// Stand-in for TopOn's ATSplashAdExtraInfo.
+package com.anythink.splashad.api;
+
+public class ATSplashAdExtraInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for ByteDance AppLog's logger type.
+package com.bytedance.applog;
+
+public interface ILogger {
+    void log(String message, Throwable throwable);
+}

@@ -1,0 +1,6 @@
+// Stand-in for GroMore's config-loaded callback.
+package com.bytedance.msdk.api.v2;
+
+public interface GMSettingConfigCallback {
+    void configLoad();
+}

@@ -1,0 +1,31 @@
+// Stand-in for Kuaishou's content page types (listener shapes only; no content is served).
+package com.kwad.sdk.api;
+
+public interface KsContentPage {
+    class ContentItem {
+        public int position;
+        public int materialType;
+    }
+
+    interface PageListener {
+        void onPageEnter(ContentItem item);
+
+        void onPageResume(ContentItem item);
+
+        void onPagePause(ContentItem item);
+
+        void onPageLeave(ContentItem item);
+    }
+
+    interface VideoListener {
+        void onVideoPlayStart(ContentItem item);
+
+        void onVideoPlayPaused(ContentItem item);
+
+        void onVideoPlayResume(ContentItem item);
+
+        void onVideoPlayCompleted(ContentItem item);
+
+        void onVideoPlayError(ContentItem item, int what, int extra);
+    }
+}

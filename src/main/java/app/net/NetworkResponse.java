@@ -1,0 +1,18 @@
+package app.net;
+
+import java.util.Map;
+
+/**
+ * One HTTP reply as received: status code, body bytes and headers.
+ */
+public class NetworkResponse {
+    public final int statusCode;
+    public final byte[] data;
+    public final Map<String, String> headers;
+
+    public NetworkResponse(int statusCode, byte[] data, Map<String, String> headers) {
+        this.statusCode = statusCode;
+        this.data = data;
+        this.headers = headers;
+    }
+}

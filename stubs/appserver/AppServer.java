@@ -1,0 +1,266 @@
+package appserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ProxySelector;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stands in for the app's server, which can't be had here. A JDK HttpServer on a free loopback
+ * port; start() also makes it the JVM's default HTTP proxy, so the app's own (test-mode, http)
+ * base URLs reach it unchanged. Every answer is computed from the request and this server's state,
+ * seeded from server-data.json: per-user coin balance, check-in days, share code, member flag.
+ * Replies use the app's envelope {status, msg, model, ext}; ext carries the balance.
+ */
+public class AppServer {
+    private static AppServer running;
+
+    private final JSONObject data;
+    private final Map<String, JSONObject> users = new HashMap<>();
+    private final Map<String, Integer> requestCounts = new HashMap<>();
+    private HttpServer server;
+    private ProxySelector previousProxy;
+
+    public AppServer(JSONObject data) {
+        this.data = data;
+    }
+
+    /**
+     * Starts one server from stubs/appserver/server-data.json (or returns the running one).
+     */
+    public static synchronized AppServer start() throws IOException, JSONException {
+        if (running == null) {
+            String json = new String(Files.readAllBytes(Paths.get("stubs/appserver/server-data.json")), StandardCharsets.UTF_8);
+            running = new AppServer(new JSONObject(json));
+            running.listen();
+        }
+        return running;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.server.stop(0);
+            ProxySelector.setDefault(running.previousProxy);
+            running = null;
+        }
+    }
+
+    private void listen() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        previousProxy = ProxySelector.getDefault();
+        ProxySelector.setDefault(ProxySelector.of(server.getAddress()));
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    /**
+     * How many requests reached the given path (for tests that check a cached value is reused).
+     */
+    public synchronized int getRequestCount(String path) {
+        Integer n = requestCounts.get(path);
+        return n == null ? 0 : n;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        JSONObject reply;
+        try {
+            JSONObject params = readParams(exchange);
+            reply = answer(path, params);
+        } catch (Exception e) {
+            reply = null;
+        }
+        byte[] body = (reply == null ? "{\"status\":404,\"msg\":\"not found\"}" : reply.toString()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply == null ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static final String[] PATHS = {"Home/Checkin", "Home/GetCheckinSetting", "Home/SetMemberFlag", "Home/AbTest",
+            "Home/GetAppConfig", "Home/GetAppJsonConfig", "Home/PullUpAppConfigConfig2", "video/config",
+            "v1/getuser", "v1/bindsharecode", "v2/Withdraw/WithdrawList", "reward", "deduct", "blank"};
+
+    private synchronized JSONObject answer(String path, JSONObject params) throws JSONException {
+        String key = null;
+        for (String p : PATHS) {
+            if (path.endsWith("/" + p)) {
+                key = p;
+            }
+        }
+        if (key == null) {
+            return null;
+        }
+        requestCounts.merge(key, 1, Integer::sum);
+        JSONObject user = user(params.optString("_token"));
+        String today = LocalDate.now().toString();
+        if (!today.equals(user.optString("day"))) {
+            user.put("day", today).put("today", 0);
+        }
+        switch (key) {
+            case "Home/Checkin": {
+                if (today.equals(user.optString("lastCheckin"))) {
+                    return reply(user, 1, "今日已签到", null);
+                }
+                boolean yesterday = LocalDate.now().minusDays(1).toString().equals(user.optString("lastCheckin"));
+                int days = yesterday ? user.optInt("checkinDays") % 7 : 0;
+                JSONArray coins = data.getJSONArray("checkinCoins");
+                int coin = coins.getInt(days);
+                user.put("checkinDays", days + 1).put("lastCheckin", today);
+                credit(user, coin);
+                return reply(user, 0, "", new JSONObject().put("coin", coin).put("day", days + 1));
+            }
+            case "Home/GetCheckinSetting": {
+                boolean done = today.equals(user.optString("lastCheckin"));
+                return reply(user, 0, "", new JSONObject().put("checkinIsOpen", true).put("ischeckin", !done)
+                        .put("checkinKeepDays", user.optInt("checkinDays")).put("checkinRemain", done ? 0 : 1)
+                        .put("checkinCoinList", data.getJSONArray("checkinCoins")));
+            }
+            case "Home/SetMemberFlag":
+                user.put("memberFlag", params.optString("value"));
+                return reply(user, 0, "", new JSONObject().put("type", params.optInt("type")).put("value", params.optString("value")));
+            case "Home/AbTest": {
+                JSONObject test = data.getJSONObject("abTests").optJSONObject(params.optString("testid"));
+                return test == null ? reply(user, 1, "no such test", null) : reply(user, 0, "", test);
+            }
+            case "v1/getuser":
+                return reply(user, 0, "", profile(user));
+            case "v1/bindsharecode": {
+                String code = params.optString("sharecode", params.optString("shareCode"));
+                if (code.isEmpty() || code.equalsIgnoreCase(user.optString("shareCode"))) {
+                    return reply(user, 1, "邀请码无效", null);
+                }
+                if (user.has("boundShareCode")) {
+                    return reply(user, 1, "已绑定邀请码", null);
+                }
+                user.put("boundShareCode", code);
+                return reply(user, 0, "", profile(user));
+            }
+            case "v2/Withdraw/WithdrawList": {
+                JSONArray all = data.getJSONArray("withdrawItems");
+                int page = Math.max(1, params.optInt("page", 1));
+                int size = Math.max(1, params.optInt("pagesize", params.optInt("pageSize", 10)));
+                JSONArray list = new JSONArray();
+                for (int i = (page - 1) * size; i < Math.min(all.length(), page * size); i++) {
+                    list.put(all.get(i));
+                }
+                return reply(user, 0, "", new JSONObject().put("list", list).put("page", page)
+                        .put("total", all.length()).put("hasMore", page * size < all.length()));
+            }
+            case "reward":
+            case "deduct": {
+                int coin = params.optInt("coin", data.optInt("rewardCoin"));
+                if (coin < 0 || ("deduct".equals(key) && coin > user.optInt("coin"))) {
+                    return reply(user, 1, "金币不足", null);
+                }
+                credit(user, "deduct".equals(key) ? -coin : coin);
+                return reply(user, 0, "", new JSONObject().put("coin", coin));
+            }
+            case "blank":
+                return reply(user, 0, "", null);
+            default: {
+                JSONObject config = data.getJSONObject("configs").getJSONObject(key);
+                return reply(user, 0, "", config);
+            }
+        }
+    }
+
+    private JSONObject user(String token) throws JSONException {
+        JSONObject user = users.get(token);
+        if (user == null) {
+            user = new JSONObject(data.getJSONObject("user").toString());
+            users.put(token, user);
+        }
+        return user;
+    }
+
+    private void credit(JSONObject user, int coin) throws JSONException {
+        user.put("coin", user.optInt("coin") + coin);
+        if (coin > 0) {
+            user.put("today", user.optInt("today") + coin);
+        }
+    }
+
+    private JSONObject profile(JSONObject user) throws JSONException {
+        JSONObject profile = new JSONObject(user.toString());
+        profile.put("cash", cash(user));
+        return profile;
+    }
+
+    private double cash(JSONObject user) {
+        return user.optInt("coin") / (double) data.optInt("coinsPerYuan", 10000);
+    }
+
+    private JSONObject reply(JSONObject user, int status, String msg, Object model) throws JSONException {
+        JSONObject ext = new JSONObject().put("coin", user.optInt("coin")).put("cash", cash(user))
+                .put("today", user.optInt("today")).put("uid", user.optString("userId")).put("ltype", 0)
+                .put("systime", String.valueOf(System.currentTimeMillis())).put("ts", String.valueOf(System.currentTimeMillis()))
+                .put("token", "").put("bonusCash", 0);
+        return new JSONObject().put("status", status).put("msg", msg).put("model", model == null ? JSONObject.NULL : model).put("ext", ext);
+    }
+
+    /**
+     * Query parameters plus the JSON body; a body that is not JSON is the app's AES text
+     * (Base64 of iv + ciphertext) and is decrypted with the shared key from the data file.
+     */
+    private JSONObject readParams(HttpExchange exchange) throws Exception {
+        JSONObject params = new JSONObject();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+        }
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            in.transferTo(buf);
+        }
+        String body = buf.toString(StandardCharsets.UTF_8).trim();
+        if (!body.isEmpty()) {
+            if (!body.startsWith("{")) {
+                byte[] raw = Base64.getMimeDecoder().decode(body);
+                Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+                cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(data.getString("aesKey").getBytes(StandardCharsets.UTF_8), "AES"),
+                        new IvParameterSpec(raw, 0, 16));
+                body = new String(cipher.doFinal(raw, 16, raw.length - 16), StandardCharsets.UTF_8);
+            }
+            JSONObject json = new JSONObject(body);
+            for (Iterator<String> it = json.keys(); it.hasNext(); ) {
+                String k = it.next();
+                params.put(k, json.get(k));
+            }
+        }
+        return params;
+    }
+}

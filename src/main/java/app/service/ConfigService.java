@@ -32,6 +32,10 @@ public interface ConfigService extends AppService {
 
     void registerListener(JsonResponseListener listener);
 
+    default void load(JsonResponseListener listener) {
+        registerListener(listener);
+    }
+
     void unregisterListener(JsonResponseListener listener);
 
 }

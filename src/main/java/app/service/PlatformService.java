@@ -58,7 +58,33 @@ public interface PlatformService extends AppService {
 
     String getUserAgent();
 
-    Class getHostClass();
+    Class getTargetClass();
+
+    void showPage(Activity activity);
+
+    default Class getWebClass() {
+        return getTargetClass();
+    }
+
+    default String getContext() {
+        return getManufacturer();
+    }
+
+    default String getBaseUrl() {
+        return getManufacturer();
+    }
+
+    default String getAppId() {
+        return getManufacturer();
+    }
+
+    default String getToken() {
+        return getManufacturer();
+    }
+
+    default String getPlatformKey() {
+        return getUserAgent();
+    }
 
     String getAppVersion();
 

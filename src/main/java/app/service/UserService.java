@@ -41,4 +41,36 @@ public interface UserService extends AppService {
     double getBalance();
 
     void updateProfile(String nickname, String avatarUrl, String signature);
+
+    default void recordVideo(String nickname, String avatarUrl, String signature) {
+        updateProfile(nickname, avatarUrl, signature);
+    }
+
+    default int getCoinAmount() {
+        return getUserLevel();
+    }
+
+    default int getCoinCount() {
+        return getUserLevel();
+    }
+
+    default int getCoinBalance() {
+        return getUserLevel();
+    }
+
+    default int getCoins() {
+        return getUserLevel();
+    }
+
+    default float getProgress() {
+        return (float) getBalance();
+    }
+
+    default double getCashValue() {
+        return getBalance();
+    }
+
+    default double getCoinRate() {
+        return getBalance();
+    }
 }

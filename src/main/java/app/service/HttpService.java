@@ -12,7 +12,7 @@ public interface HttpService extends AppService {
     }
 
     /**
-     * Only onSuccess and getResponseClass must be implemented; the rest default to no-ops.
+     * Only onSuccess and getResponseType must be implemented; the rest default to no-ops.
      */
     interface HttpCallback<T> {
         default void onError(String error) {}
@@ -26,7 +26,7 @@ public interface HttpService extends AppService {
         /**
          * Supplies T at runtime, since generic types are erased.
          */
-        Class<T> getResponseClass();
+        Class<T> getResponseType();
     }
 
     <T> void postJson(final String url, final String tag, final JSONObject jsonObject, final HttpService.HttpCallback<T> callback);

@@ -9,7 +9,7 @@ import app.service.HttpService;
 import app.service.ServiceManager;
 import app.service.UserService;
 
-import user.UserInfo;
+import app.user.UserInfo;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -12,18 +12,17 @@ import org.json.JSONObject;
 import app.sdk.core.support.HttpRequest;
 
 import app.checkin.UserCenterRepository;
-import usercenter.UserProfile;
 
 import app.service.ServiceManager;
 import app.service.UserService;
 
-import model.PageData;
-import model.UserInfo;
+import app.user.PageData;
+import app.user.UserInfo;
 
 public class UserInfoStore implements UserService {
     private final MutableLiveData<UserInfo> balanceLiveData;
     private PageData userProfile;
-    private UserProfile userInfo;
+    private app.checkin.UserInfo userInfo;
 
     public static int getStubCode() {
         return -368111438;
@@ -107,9 +106,9 @@ public class UserInfoStore implements UserService {
         // Locks on the PageData instance, which the shown code assigns only in the constructor.
         synchronized (userProfile) {
             getStubCode();
-            UserProfile user = UserCenterRepository.getInstance().getUserProfile();
+            app.checkin.UserInfo user = UserCenterRepository.getInstance().getUserProfile();
             if (user != null) {
-                UserProfile userInfo = this.userInfo;
+                app.checkin.UserInfo userInfo = this.userInfo;
                 // Fields are copied only when the repository profile differs by equals. The same
                 // PageData object is returned every time and changed in place, so callers holding
                 // it see later updates.

@@ -109,6 +109,26 @@ public abstract class ConfigLoader extends CacheStore {
         track(-1668882943, false, 0.5125554f);
     }
 
+    public void fetch(AdConfigListener listener) {
+        requestData(listener);
+    }
+
+    public void requestConfig(AdConfigListener listener) {
+        requestData(listener);
+    }
+
+    public void addCallback(AdConfigListener listener) {
+        requestData(listener);
+    }
+
+    public void request(AdConfigListener listener) {
+        requestData(listener);
+    }
+
+    public JSONObject getCachedJson() {
+        return readCache();
+    }
+
     /**
      * Synchronized on this instance, as loadFromCache is.
      */

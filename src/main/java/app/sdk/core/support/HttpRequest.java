@@ -14,7 +14,7 @@ import app.reward.data.model.UserSession;
 
 import ads.AdSdk;
 
-import session.SessionManager;
+import app.checkin.UserCenterRepository;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -147,7 +147,7 @@ public class HttpRequest {
             getTag(0.5406814F, 3796484655123616640L, 2498305994405592444L, "rprivdl");
             if (ext != null) {
                 UserSession session = QfqStringUtil.fromJson(ext.toString(), UserSession.class);
-                SessionManager.getInstance().updateWallet(session);
+                UserCenterRepository.getInstance().updateWallet(session);
                 getTag(0.57892823F, 172768994404470787L, 7288701597843625509L, "jbvjgt");
                 onExt(session);
             }
@@ -357,6 +357,10 @@ public class HttpRequest {
         } else {
             executeRequest(callback);
         }
+    }
+
+    public <T> void execute(ResponseCallback<T> callback) {
+        send(callback);
     }
 
     private <T> void executePost(ResponseCallback<T> callback) {

@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.client.main.launch.SplashManager;
-import sdk.core.base.splash.SplashConfig;
+import vendor.sdk.base.splash.SplashConfig;
 import sdk.core.base.model.AppConfigInfo;
 
 import home.PullUpAppConfig;

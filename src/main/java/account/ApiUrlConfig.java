@@ -24,7 +24,6 @@ import app.webview.config.WebViewConfig;
 import app.util6.ActivityUtil;
 import app.util6.PageNavigator;
 
-import webpage.PageConfig;
 
 public class ApiUrlConfig implements PlatformService {
     private Class targetClass;
@@ -223,7 +222,7 @@ public class ApiUrlConfig implements PlatformService {
 
     @Override
     public void onBackPressed(Activity activity) {
-        PageConfig config=new PageConfig();
+        WebViewConfig config=new WebViewConfig();
         recordMetric(-1782770927, "asp", "jep");
         // The path is appended straight to the getOsVersion base, with no separator added.
         PageNavigator.openConfiguredPage(activity,config.setUrl(getOsVersion()+"account/newwithdraw")

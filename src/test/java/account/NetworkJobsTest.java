@@ -1,0 +1,107 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sdk.client.manager.SdkManager;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.checkin.ApiUrls;
+import app.service.HttpService;
+import app.service.ServiceManager;
+import appserver.AppServer;
+import util.RequestBuilder;
+
+/**
+ * The request jobs through the app's own classes against the server stand-in: the services are
+ * registered as BaseApplication.initManagers does, and test mode (the debug flag) picks the
+ * stand-in's hosts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkJobsTest {
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppServer.stop();
+    }
+
+    @Before
+    public void registerServices() {
+        SdkManager.getInstance().getConfig().setDirty(true);
+        ServiceManager.getInstance().addService(new UserInfoStore());
+        ServiceManager.getInstance().addService(new UserLabelFetcher());
+        ServiceManager.getInstance().addService(new RequestHelper());
+    }
+
+    @Test
+    public void checkinCreditsTheDaysCoinsOnceADay() {
+        AtomicReference<Object> first = new AtomicReference<>();
+        checkin(first);
+        assertEquals(100, ((JSONObject) await(first)).optInt("coin"));
+        assertEquals(100, ServiceManager.getUserService().getCoinAmount());
+
+        AtomicReference<Object> second = new AtomicReference<>();
+        checkin(second);
+        assertEquals("今日已签到", await(second));
+        assertEquals(100, ServiceManager.getUserService().getCoinAmount());
+    }
+
+    @Test
+    public void abTestIsFetchedOnceThenServedFromTheCache() {
+        for (int i = 0; i < 2; i++) {
+            AtomicReference<Object> result = new AtomicReference<>();
+            ServiceManager.getConfigService().fetchConfig(1, result::set);
+            assertEquals("B", await(result));
+        }
+        assertEquals(1, server.getRequestCount("Home/AbTest"));
+    }
+
+    private static void checkin(AtomicReference<Object> result) {
+        RequestBuilder.create(ApiUrls.getV2Url(), "Home/Checkin").addParam("checkinType", 1)
+                .execute(new HttpService.HttpCallback<JSONObject>() {
+                    @Override
+                    public void onSuccess(JSONObject model) {
+                        result.set(model);
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        result.set(error);
+                    }
+
+                    @Override
+                    public Class<JSONObject> getResponseType() {
+                        return JSONObject.class;
+                    }
+                });
+    }
+
+    private static Object await(AtomicReference<Object> result) {
+        for (int i = 0; i < 500 && result.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        return result.get();
+    }
+}

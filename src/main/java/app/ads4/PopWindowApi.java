@@ -39,6 +39,37 @@ public interface PopWindowApi {
 
     boolean hasAdConfig();
 
+    /** The server's full mode is on: a turn is set. */
+    default boolean isReady() {
+        return hasTurn();
+    }
+
+    default boolean isAvailable() {
+        return hasTurn();
+    }
+
+    /** The ad config has arrived from the server. */
+    default boolean isLoaded() {
+        return hasAdConfig();
+    }
+
+    default boolean isOnline() {
+        return hasAdConfig();
+    }
+
+    /** Still waiting for the ad config. */
+    default boolean isServiceBusy() {
+        return !hasAdConfig();
+    }
+
+    default AppConfig getAppConfig() {
+        return getTemplate2();
+    }
+
+    default AppConfig getServiceInfo() {
+        return getTemplate2();
+    }
+
     /**
      * All three request methods report only through the given ResponseCallback, which must not be
      * null.

@@ -20,7 +20,7 @@ public class QfqFunctionUtil {
 
     public static void throttle(View view, Runnable action, long interval) {
         if (view != null) {
-            view.setOnClickListener(v -> throttle(v, action, interval));
+            view.setOnClickListener(v -> throttle((Object) v, action, interval));
         }
     }
 

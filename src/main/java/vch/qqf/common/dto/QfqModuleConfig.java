@@ -3,14 +3,13 @@ package vch.qqf.common.dto;
 import java.util.Map;
 
 /**
- * One bottom tab as the server's navigation list gives it: the module name, its title and icons,
+ * One bottom tab as the server's navigation list gives it: the module name, its title and icon,
  * the page url with its extra parameters, and the layout flags. tmpPos is the tab's position.
  */
 public class QfqModuleConfig {
     private String name;
     private String title;
     private String icon;
-    private String selectedIcon;
     private String url;
     private Map<String, Object> ext;
     private boolean protruding;
@@ -27,10 +26,6 @@ public class QfqModuleConfig {
 
     public String getIcon() {
         return icon;
-    }
-
-    public String getSelectedIcon() {
-        return selectedIcon;
     }
 
     public String getUrl() {

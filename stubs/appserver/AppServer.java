@@ -107,7 +107,8 @@ public class AppServer {
 
     private static final String[] PATHS = {"Home/Checkin", "Home/GetCheckinSetting", "Home/SetMemberFlag", "Home/AbTest",
             "Home/GetAppConfig", "Home/GetAppJsonConfig", "Home/PullUpAppConfigConfig2", "video/config",
-            "v1/getuser", "v1/bindsharecode", "v2/Withdraw/WithdrawList", "reward", "deduct", "blank"};
+            "v1/getuser", "v1/bindsharecode", "v2/Withdraw/WithdrawList", "reward", "deduct", "blank",
+            "RewardDo", "RewardDoubleDo", "binduser", "Home/DoFirst", "Charge/MultipleDo", "video/award-coin", "eventreport"};
 
     private synchronized JSONObject answer(String path, JSONObject params) throws JSONException {
         String key = null;
@@ -184,6 +185,43 @@ public class AppServer {
                 credit(user, "deduct".equals(key) ? -coin : coin);
                 return reply(user, 0, "", new JSONObject().put("coin", coin));
             }
+            case "RewardDo":
+            case "RewardDoubleDo": {
+                int coin = params.optInt("coin", data.optInt("rewardCoin"));
+                if (coin <= 0) {
+                    return reply(user, 1, "奖励无效", null);
+                }
+                credit(user, coin);
+                return reply(user, 0, "", new JSONObject().put("coin", coin));
+            }
+            case "Home/DoFirst":
+                if (user.optBoolean("firstRewarded")) {
+                    return reply(user, 1, "新人奖励已领取", null);
+                }
+                user.put("firstRewarded", true).put("newMember", false);
+                credit(user, data.optInt("newcomerCoin"));
+                return reply(user, 0, "", new JSONObject().put("coin", data.optInt("newcomerCoin")));
+            case "Charge/MultipleDo": {
+                // Doubles today's check-in once.
+                if (!today.equals(user.optString("lastCheckin")) || today.equals(user.optString("lastMultiple"))) {
+                    return reply(user, 1, "没有可翻倍的奖励", null);
+                }
+                int coin = data.getJSONArray("checkinCoins").getInt(user.optInt("checkinDays") - 1);
+                user.put("lastMultiple", today);
+                credit(user, coin);
+                return reply(user, 0, "", new JSONObject().put("coin", coin));
+            }
+            case "video/award-coin": {
+                int coin = data.optInt("roundCoin");
+                credit(user, coin);
+                return reply(user, 0, "", new JSONObject().put("success", true).put("coin", coin));
+            }
+            case "binduser":
+                return reply(user, 0, "", new JSONObject().put("id", user.optString("userId"))
+                        .put("time", user.optString("time")).put("isNewMember", user.optBoolean("newMember")));
+            case "eventreport":
+                user.put("events", user.optInt("events") + 1);
+                return reply(user, 0, "", new JSONObject().put("count", user.optInt("events")));
             case "blank":
                 return reply(user, 0, "", null);
             default: {

@@ -20,6 +20,13 @@ public class ApiUrls {
         return isTestEnv() ? "http://main.staging.app.example/" : "https://main.app.example/";
     }
 
+    /**
+     * The same base as getNbUrl; callers append "v1/..." themselves.
+     */
+    public static String getV1Url() {
+        return getNbUrl();
+    }
+
     public static String getApi4Url() {
         return isTestEnv() ? "http://api4.beta.app.example/api/" : "https://api4.app.example/api/";
     }

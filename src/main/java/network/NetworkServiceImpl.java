@@ -5,9 +5,9 @@ import org.json.JSONObject;
 import app.reward.data.model.UserSession;
 import app.sdk.core.support.HttpRequest;
 
-import ads.AdLoader;
+import ads.AdSdk;
 
-import app.ads4.AdService;
+import app.ads4.PopWindowApi;
 
 import vch.qqf.common.service.IQfqNetworkService;
 
@@ -26,7 +26,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
      * Returns null for a null listener, so get and post then pass a null callback on to the
      * loader.
      */
-    private AdService.ResponseCallback createCallback(final IQfqNetworkService.IQfqNetworkCallback listener) {
+    private PopWindowApi.ResponseCallback createCallback(final IQfqNetworkService.IQfqNetworkCallback listener) {
         if (listener == null) {
             return null;
         }
@@ -100,7 +100,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
      */
     @Override
     public void get(String url, String type, JSONObject params, IQfqNetworkService.IQfqNetworkCallback listener) {
-        AdLoader.getBannerAd().postRequest(
+        AdSdk.getBannerAd().postRequest(
                 url,
                 type,
                 params,
@@ -110,7 +110,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Override
     public void post(String url, String type, JSONObject params, IQfqNetworkService.IQfqNetworkCallback listener) {
-        AdLoader.getBannerAd().requestPost(
+        AdSdk.getBannerAd().requestPost(
                 url,
                 type,
                 params,

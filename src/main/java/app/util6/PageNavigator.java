@@ -20,7 +20,7 @@ import app.ads4.AdHelper;
 
 import app.checkin.ApiUrls;
 
-import app.page.PageConfig;
+import app.webview.config.WebViewConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -292,10 +292,10 @@ public class PageNavigator {
         context.startActivity(intent);
     }
 
-    public static void openConfiguredPage(Context context, final PageConfig pageConfig) {
+    public static void openConfiguredPage(Context context, final WebViewConfig pageConfig) {
         // pageConfig must be non-null. Without a target class, context is cast to Activity, so it
         // must be an Activity on that path.
-        if (pageConfig.getTargetClass() != null) {
+        if (pageConfig.getSelfActivity() != null) {
             logEvent("sns", 0.86668813F, "jqsqrcwqii", false);
             Bundle bundle = new Bundle();
             bundle.putString("ext_webView_from_url", pageConfig.getUrl());
@@ -304,7 +304,7 @@ public class PageNavigator {
                 bundle.putString("bottomTabName", pageConfig.getBottomTabName());
             }
             traceTag(true, -3949451161898824196L);
-            final Intent intent = new Intent(context, pageConfig.getTargetClass());
+            final Intent intent = new Intent(context, pageConfig.getSelfActivity());
             intent.putExtras(bundle);
 
             // 启动
@@ -316,7 +316,7 @@ public class PageNavigator {
     }
 
     public static void openSpeedTest(Activity activity) {
-        PageConfig pageConfig = new PageConfig();
+        WebViewConfig pageConfig = new WebViewConfig();
         logEvent("yhxki", 0.7983767F, "dutfhhi", true);
         PageNavigator.openConfiguredPage(activity, pageConfig
                 .setTitle("网络测速")

@@ -16,6 +16,7 @@ public class WebViewConfig {
     private boolean hasInterceptBackBtn;
     private boolean transparentStatusbar;
     private Class selfActivity;
+    private String bottomTabName;
 
     private boolean supportPullToRefresh;
 
@@ -112,6 +113,20 @@ public class WebViewConfig {
     public WebViewConfig setTitle(String title) {
         this.title = title;
         return this;
+    }
+
+    /** A full-screen page's colour, shown behind its status bar. */
+    public WebViewConfig setBackgroundColor(String backgroundColor) {
+        return setStatusBarColor(backgroundColor);
+    }
+
+    /** A page with a title bar does not draw under the status bar. */
+    public WebViewConfig setShowTitleBar(boolean showTitleBar) {
+        return setTransparentStatusbar(!showTitleBar);
+    }
+
+    public String getBottomTabName() {
+        return bottomTabName;
     }
 
     public WebViewConfig setStatusBarColor(String statusBarColor) {

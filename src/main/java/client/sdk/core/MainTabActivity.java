@@ -55,7 +55,7 @@ import ads.AdSdk;
 import app.checkin.UserCenterRepository;
 import app.checkin.ApiUrls;
 
-import app.web.PageConfig;
+import app.webview.config.WebViewConfig;
 
 import app.ads3.StringResponseListener;
 import app.ads3.AdConfigBuilder;
@@ -436,7 +436,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Player
             }
         }
 
-        PageConfig page = new PageConfig();
+        WebViewConfig page = new WebViewConfig();
 
         if ("qfq_web_idiom".equals(key)) {
             page.setTitle("猜成语").setUrl(ApiUrls.getWeb3Url() + "game/idiom").setBackgroundColor("#4e01d3").setShowTitleBar(false);

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import com.adsdk.core.splash.lifecycle.AppHelper;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import com.sdk.client.manager.SdkManager;
 
 import ads.AdSdk;
@@ -197,7 +197,7 @@ public class SplashManager {
         // default service is ready. Otherwise no background splash is ever started.
         if (isInit && ServiceHolder.getDefaultService().isReady()) {
             //1、注册应用的前台后台变化的监听
-            AppHelper.getLifecycleOwner().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     //[2] 记录应用进入后台的时间

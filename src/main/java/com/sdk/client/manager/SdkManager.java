@@ -31,7 +31,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.data.AppConfig;
-import ad.data.LoginInfo;
 import ads.AdConfig;
 import ads.AdManager;
 import ads.AdSdk;
@@ -285,7 +284,7 @@ public class SdkManager {
             }
 
             @Override
-            public void onStateUpdate(LoginInfo userInfo, String jsonMsg) {
+            public void onStateUpdate(ad.data.UserInfo userInfo, String jsonMsg) {
                 StatsReporter.reportFlag(false);
                 Type type = new TypeToken<ApiResponse<UserInfo>>() {
                 }.getType();

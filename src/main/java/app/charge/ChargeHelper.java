@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONObject;
 
-import snjxsmka4.kui6.osut1.eqawbvm4.AdHelper;
+import app.feature.ads.helper.AdHelper;
 import app.reward.data.model.ApiResponse;
 import app.reward.data.model.UserSession;
 
@@ -61,7 +61,7 @@ public class ChargeHelper implements SplashAd2 {
         // The try covers only exceptions thrown while checkVersion runs here. Code in the callback
         // that runs later is not covered.
         try {
-            ServiceHolder.getCacheService().checkVersion(context -> {
+            ServiceHolder.getCacheService().onCheck(context -> {
                 // The callback may arrive after the activity has finished. No dialog or toast is
                 // shown then.
                 if (activity == null || activity.isFinishing()) {

@@ -13,7 +13,7 @@ import app.sdk.core.download.DownloadService;
 
 import app.util6.ToastUtil;
 
-import data.remote.manager.api.model.update.UpdateInfo;
+import app.client.sdk.common.update.bean.UpdateModel;
 
 /**
  * 说明 ：应用更新弹框
@@ -21,7 +21,7 @@ import data.remote.manager.api.model.update.UpdateInfo;
 public class UpgradeDialog extends Dialog {
 
     public Context context;
-    private UpdateInfo updateInfo;
+    private UpdateModel updateInfo;
     /**
      * Becomes true once the download service has started and stays true for this dialog, so repeat
      * taps do not start a second download.
@@ -31,7 +31,7 @@ public class UpgradeDialog extends Dialog {
     /**
      * Not cancelable, so the back key does not close it; only the buttons do.
      */
-    public UpgradeDialog(Context context, UpdateInfo updateInfo) {
+    public UpgradeDialog(Context context, UpdateModel updateInfo) {
         super(context, AppResources.style.QfqDialogTranslucentTheme);
         setCancelable(false);
         this.context = context;

@@ -32,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import client.sdk.core.reward.RewardResultActivity;
-import com.app.main.ad.AdHelper;
+import app.feature.ads.helper.AdHelper;
 import app.client.main.launch.SplashManager;
 import app.sdk.core.splash.ui.SplashActivity;
 import app.sdk.core.download.model.DownloadRecord;
@@ -43,7 +43,7 @@ import app.sdk.core.widget.TabPagerView;
 import app.config.remote.bean.AppSwitchConfig;
 import app.sdk.core.support.HttpRequest;
 import app.client.core.ui.RewardVideoActivity;
-import app.client.core.ui.CheckinActivity2;
+import app.client.core.ui.CheckinActivity;
 import com.sdk.client.manager.SdkManager;
 
 import app.update.UpdateChecker;
@@ -61,8 +61,8 @@ import app.ads3.StringResponseListener;
 import app.ads3.AdConfigBuilder;
 import app.ads3.RewardPopupBuilder;
 
-import app.api.ApiClient;
 import app.api.InstallRewardHelper;
+import app.ads4.PopWindowApi;
 import app.ads4.ServiceHolder;
 
 import app.config10.AppConfigLoader;
@@ -76,7 +76,7 @@ import app.util.AdService;
 import app.util6.ToastUtil;
 import app.util6.AdCacheUtil;
 import app.util6.AppConfig;
-import app.util.PackageUtil;
+import app.util2.AppUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -273,7 +273,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Player
             return;
         }
 
-        ApiClient.ResponseCallback callback = new ApiClient.ResponseCallback() {
+        PopWindowApi.ResponseCallback callback = new PopWindowApi.ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -296,7 +296,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Player
                             // apps are removed.
                             for (int i = list.size() - 1; i >= 0; i--) {
                                 DownloadRecord record = list.get(i);
-                                boolean installed = PackageUtil.isAppInstalled(getApplicationContext(), record.Package);
+                                boolean installed = AppUtils2.isAppInstalled(getApplicationContext(), record.Package);
                                 if (installed) {
                                     list.remove(i);
                                 }
@@ -344,7 +344,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Player
 
                         while (iterator.hasNext() && !matched) {
                             DownloadRecord record = iterator.next();
-                            boolean installed = PackageUtil.isAppInstalled(getApplicationContext(), record.Package);
+                            boolean installed = AppUtils2.isAppInstalled(getApplicationContext(), record.Package);
                             if (!installed) {
 
                                 InstallTask param = new InstallTask();
@@ -468,7 +468,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Player
         if (shouldRegisterLogin()) {
             UserCenterRepository.getInstance().registerLogin(this);
         }
-        UpdateChecker.getInstance().check(this, false);
+        UpdateChecker.getInstance().checkUpdate(this, false);
     }
 
     @Override
@@ -514,7 +514,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Player
             intent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", count, unit));
             startActivity(intent);
 
-            CheckinActivity2.start(this);
+            CheckinActivity.start(this);
         }
     }
 

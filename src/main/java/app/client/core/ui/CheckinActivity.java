@@ -1,5 +1,7 @@
 package app.client.core.ui;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -52,6 +54,10 @@ public class CheckinActivity extends AppCompatActivity {
     public CheckinActivity() {
         getRatio("tsgjhfj");
         this.handler = new Handler();
+    }
+
+    public static void start(Activity activity) {
+        activity.startActivity(new Intent(activity, CheckinActivity.class));
     }
 
     public static void reportStatistics(CheckinActivity activity, int goldEarned, String event) {

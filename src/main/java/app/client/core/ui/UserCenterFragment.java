@@ -32,7 +32,7 @@ import app.client.core.activity.PermissionActivity;
 import app.sdk.core.activity.SettingsActivity;
 import app.client.core.usercenter.holder.SettingViewHolder;
 
-import update.UpdateChecker;
+import app.update.UpdateChecker;
 
 import ads.AdSdk;
 import ads.RewardAdController;

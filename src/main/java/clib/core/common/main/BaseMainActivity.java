@@ -18,7 +18,7 @@ import annotation.NullableParam;
 import ads.AdSdk;
 
 import client.sdk.core.MainTabActivity;
-import snjxsmka4.kui6.osut1.eqawbvm4.AdHelper;
+import app.feature.ads.helper.AdHelper;
 import com.sdk.client.manager.SdkManager;
 import app.reward.data.model.TextCard;
 import app.sdk.core.activity.PermissionActivity;

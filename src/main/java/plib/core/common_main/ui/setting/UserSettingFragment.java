@@ -23,7 +23,7 @@ import app.core.module.permission.PermissionActivity;
 import app.core.module.setting.holder.SettingViewHolder;
 import sdk.module.core.debug.DebugInfoActivity;
 
-import update.UpdateChecker;
+import app.update.UpdateChecker;
 
 import app.checkin.SettingItem;
 

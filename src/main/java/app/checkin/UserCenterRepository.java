@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -147,6 +149,22 @@ public class UserCenterRepository {
         // while nothing has been cached.
         checkinFeed.refreshCheckinSetting(activity);
         checkFlag(false, 0.7613520992652089);
+    }
+
+    /**
+     * Ties the check-in feed to the host screen's lifecycle: each start refreshes the check-in
+     * setting and each resume acts on it, from the moment the screen registers.
+     */
+    public void registerLogin(Activity activity) {
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_START) {
+                    onActivityStart(activity);
+                } else if (event == Lifecycle.Event.ON_RESUME) {
+                    onActivityResume(activity);
+                }
+            });
+        }
     }
 
     /** 拉取签到配置，委托给 CheckinFeedManager */

@@ -40,7 +40,7 @@ import slot.PopupAdInfo;
 import app.ads2.AdCallbacks;
 import callback.ResultCallback;
 
-import core.AdService;
+import app.service.AdService;
 import app.service.ServiceManager;
 
 import manager.AppAdManager;

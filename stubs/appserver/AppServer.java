@@ -89,7 +89,7 @@ public class AppServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
+        String path = String.valueOf(exchange.getRequestURI().getPath());
         JSONObject reply;
         try {
             JSONObject params = readParams(exchange);

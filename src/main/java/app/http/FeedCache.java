@@ -16,7 +16,11 @@ import app.request.ApiRequest;
  * error on the main thread.
  */
 public class FeedCache {
-    private final ExecutorService workers = Executors.newFixedThreadPool(4);
+    private final ExecutorService workers = Executors.newFixedThreadPool(4, r -> {
+        Thread t = new Thread(r, "request");
+        t.setDaemon(true);
+        return t;
+    });
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public void submit(final ApiRequest request) {

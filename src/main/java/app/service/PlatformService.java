@@ -28,7 +28,7 @@ public interface PlatformService extends AppService {
 
     void onStart(Activity activity);
 
-    void onPageStart(Activity activity);
+    void showPage(Activity activity);
 
     void onPause(Activity activity);
 
@@ -59,8 +59,6 @@ public interface PlatformService extends AppService {
     String getUserAgent();
 
     Class getTargetClass();
-
-    void showPage(Activity activity);
 
     default Class getWebClass() {
         return getTargetClass();

@@ -16,8 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import app.checkin.ApiUrls;
+import app.config4.RedPacketConfig;
 import app.service.HttpService;
 import app.service.ServiceManager;
 import appserver.AppServer;
@@ -48,6 +50,7 @@ public class NetworkJobsTest {
         ServiceManager.getInstance().addService(new UserInfoStore());
         ServiceManager.getInstance().addService(new UserLabelFetcher());
         ServiceManager.getInstance().addService(new RequestHelper());
+        ServiceManager.getInstance().addService(new ApiUrlConfig());
     }
 
     @Test
@@ -73,6 +76,25 @@ public class NetworkJobsTest {
         assertEquals(1, server.getRequestCount("Home/AbTest"));
     }
 
+    @Test
+    public void memberFlagIsReportedWhenTheLabelMatchesTheServersAnchor() {
+        ServiceManager.getUserService().updateProfile("npVideo", "video", "7");
+        waitFor(() -> server.getRequestCount("Home/SetMemberFlag") > 0);
+        assertEquals(1, server.getRequestCount("Home/SetMemberFlag"));
+    }
+
+    @Test
+    public void unreachableServerReachesTheCallersErrorPath() throws Exception {
+        AppServer.stop();
+        try {
+            AtomicReference<Object> count = new AtomicReference<>();
+            RedPacketConfig.getInstance().requestConfig(count::set);
+            assertEquals(0, await(count));
+        } finally {
+            server = AppServer.start();
+        }
+    }
+
     private static void checkin(AtomicReference<Object> result) {
         RequestBuilder.create(ApiUrls.getV2Url(), "Home/Checkin").addParam("checkinType", 1)
                 .execute(new HttpService.HttpCallback<JSONObject>() {
@@ -94,7 +116,12 @@ public class NetworkJobsTest {
     }
 
     private static Object await(AtomicReference<Object> result) {
-        for (int i = 0; i < 500 && result.get() == null; i++) {
+        waitFor(() -> result.get() != null);
+        return result.get();
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -102,6 +129,5 @@ public class NetworkJobsTest {
                 break;
             }
         }
-        return result.get();
     }
 }

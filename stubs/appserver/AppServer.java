@@ -108,7 +108,8 @@ public class AppServer {
     private static final String[] PATHS = {"Home/Checkin", "Home/GetCheckinSetting", "Home/SetMemberFlag", "Home/AbTest",
             "Home/GetAppConfig", "Home/GetAppJsonConfig", "Home/PullUpAppConfigConfig2", "video/config",
             "v1/getuser", "v1/bindsharecode", "v2/Withdraw/WithdrawList", "reward", "deduct", "blank",
-            "RewardDo", "RewardDoubleDo", "binduser", "Home/DoFirst", "Charge/MultipleDo", "video/award-coin", "eventreport"};
+            "RewardDo", "RewardDoubleDo", "binduser", "Home/DoFirst", "Charge/MultipleDo", "video/award-coin", "eventreport",
+            "v1/OtherTabs", "Home/AppOffNoticeWeb", "RewardPreview"};
 
     private synchronized JSONObject answer(String path, JSONObject params) throws JSONException {
         String key = null;
@@ -222,6 +223,23 @@ public class AppServer {
             case "eventreport":
                 user.put("events", user.optInt("events") + 1);
                 return reply(user, 0, "", new JSONObject().put("count", user.optInt("events")));
+            case "v1/OtherTabs": {
+                JSONObject tabs = new JSONObject();
+                for (String flag : params.optString("flags").split(",")) {
+                    tabs.putOpt(flag, data.getJSONObject("otherTabs").optJSONArray(flag));
+                }
+                return reply(user, 0, "", new JSONObject().put("tabs", tabs));
+            }
+            case "Home/AppOffNoticeWeb":
+                // No notice unless the data file sets one.
+                return reply(user, 0, "", data.optJSONObject("offNotice"));
+            case "RewardPreview": {
+                JSONArray list = new JSONArray();
+                for (int i = 1; i <= Math.max(1, params.optInt("count", 1)); i++) {
+                    list.put(new JSONObject().put("id", String.valueOf(i)).put("coin", data.optInt("rewardCoin")));
+                }
+                return reply(user, 0, "", new JSONObject().put("list", list));
+            }
             case "blank":
                 return reply(user, 0, "", null);
             default: {

@@ -53,7 +53,7 @@ public class ThirdPartyBinder implements ShareService {
                 // profile only when the channel is 2.
                 AccountBinder.getInstance().bind(
                         activity,
-                        ServiceManager.getInstance().getAppConfig().getToken(),
+                        ServiceManager.getInstance().getAppConfig().getAppId(),
                         shareChannel,
                         (success, reason) -> onLoginResult(shareChannel, callback, success, reason));
                 getTraceId(-20280240, -7420793406606966275L, 762440436, false);
@@ -88,7 +88,7 @@ public class ThirdPartyBinder implements ShareService {
     public void loginAlipay(Activity activity, ShareService.ShareCallback callback) {
         AccountBinder.getInstance().login(
                 activity,
-                ServiceManager.getInstance().getAppConfig().getToken(),
+                ServiceManager.getInstance().getAppConfig().getAppId(),
                 2,
                 (success, reason) -> onBindResult(callback, success, reason));
         getTraceId(-234366480, -7603345331319970427L, 1171998224, true);

@@ -109,7 +109,7 @@ public class AppServer {
             "Home/GetAppConfig", "Home/GetAppJsonConfig", "Home/PullUpAppConfigConfig2", "video/config",
             "v1/getuser", "v1/bindsharecode", "v2/Withdraw/WithdrawList", "reward", "deduct", "blank",
             "RewardDo", "RewardDoubleDo", "binduser", "Home/DoFirst", "Charge/MultipleDo", "video/award-coin", "eventreport",
-            "v1/OtherTabs", "Home/AppOffNoticeWeb", "RewardPreview"};
+            "v1/OtherTabs", "Home/AppOffNoticeWeb", "RewardPreview", "video/search"};
 
     private synchronized JSONObject answer(String path, JSONObject params) throws JSONException {
         String key = null;
@@ -239,6 +239,27 @@ public class AppServer {
                     list.put(new JSONObject().put("id", String.valueOf(i)).put("coin", data.optInt("rewardCoin")));
                 }
                 return reply(user, 0, "", new JSONObject().put("list", list));
+            }
+            case "video/search": {
+                // Caller-show items of one label (or matching a keyword), one page at a time.
+                int label = params.optInt("labelid", 1);
+                String word = params.optString("keyword");
+                int page = Math.max(1, params.optInt("page", 1));
+                int size = data.optInt("searchPageSize", 4);
+                JSONArray hits = new JSONArray();
+                JSONArray shows = data.getJSONArray("shows");
+                for (int i = 0; i < shows.length(); i++) {
+                    JSONObject show = shows.getJSONObject(i);
+                    if (word.isEmpty() ? show.optInt("labelId") == label : show.optString("title").contains(word)) {
+                        hits.put(show);
+                    }
+                }
+                JSONArray list = new JSONArray();
+                for (int i = (page - 1) * size; i < Math.min(hits.length(), page * size); i++) {
+                    list.put(hits.get(i));
+                }
+                return reply(user, 0, "", new JSONObject().put("show", list).put("label", data.getJSONArray("labels"))
+                        .put("nextPage", page * size < hits.length()).put("isOpenDetail", true));
             }
             case "blank":
                 return reply(user, 0, "", null);

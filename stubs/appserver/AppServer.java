@@ -89,7 +89,7 @@ public class AppServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
+        String path = String.valueOf(exchange.getRequestURI().getPath());
         JSONObject reply;
         try {
             JSONObject params = readParams(exchange);
@@ -108,7 +108,8 @@ public class AppServer {
     private static final String[] PATHS = {"Home/Checkin", "Home/GetCheckinSetting", "Home/SetMemberFlag", "Home/AbTest",
             "Home/GetAppConfig", "Home/GetAppJsonConfig", "Home/PullUpAppConfigConfig2", "video/config",
             "v1/getuser", "v1/bindsharecode", "v2/Withdraw/WithdrawList", "reward", "deduct", "blank",
-            "RewardDo", "RewardDoubleDo", "binduser", "Home/DoFirst", "Charge/MultipleDo", "video/award-coin", "eventreport"};
+            "RewardDo", "RewardDoubleDo", "binduser", "Home/DoFirst", "Charge/MultipleDo", "video/award-coin", "eventreport",
+            "v1/OtherTabs", "Home/AppOffNoticeWeb", "RewardPreview", "video/search"};
 
     private synchronized JSONObject answer(String path, JSONObject params) throws JSONException {
         String key = null;
@@ -222,6 +223,44 @@ public class AppServer {
             case "eventreport":
                 user.put("events", user.optInt("events") + 1);
                 return reply(user, 0, "", new JSONObject().put("count", user.optInt("events")));
+            case "v1/OtherTabs": {
+                JSONObject tabs = new JSONObject();
+                for (String flag : params.optString("flags").split(",")) {
+                    tabs.putOpt(flag, data.getJSONObject("otherTabs").optJSONArray(flag));
+                }
+                return reply(user, 0, "", new JSONObject().put("tabs", tabs));
+            }
+            case "Home/AppOffNoticeWeb":
+                // No notice unless the data file sets one.
+                return reply(user, 0, "", data.optJSONObject("offNotice"));
+            case "RewardPreview": {
+                JSONArray list = new JSONArray();
+                for (int i = 1; i <= Math.max(1, params.optInt("count", 1)); i++) {
+                    list.put(new JSONObject().put("id", String.valueOf(i)).put("coin", data.optInt("rewardCoin")));
+                }
+                return reply(user, 0, "", new JSONObject().put("list", list));
+            }
+            case "video/search": {
+                // Caller-show items of one label (or matching a keyword), one page at a time.
+                int label = params.optInt("labelid", 1);
+                String word = params.optString("keyword");
+                int page = Math.max(1, params.optInt("page", 1));
+                int size = data.optInt("searchPageSize", 4);
+                JSONArray hits = new JSONArray();
+                JSONArray shows = data.getJSONArray("shows");
+                for (int i = 0; i < shows.length(); i++) {
+                    JSONObject show = shows.getJSONObject(i);
+                    if (word.isEmpty() ? show.optInt("labelId") == label : show.optString("title").contains(word)) {
+                        hits.put(show);
+                    }
+                }
+                JSONArray list = new JSONArray();
+                for (int i = (page - 1) * size; i < Math.min(hits.length(), page * size); i++) {
+                    list.put(hits.get(i));
+                }
+                return reply(user, 0, "", new JSONObject().put("show", list).put("label", data.getJSONArray("labels"))
+                        .put("nextPage", page * size < hits.length()).put("isOpenDetail", true));
+            }
             case "blank":
                 return reply(user, 0, "", null);
             default: {

@@ -109,6 +109,11 @@ public class AdConfig {
         return debugMode;
     }
 
+    /** A debug config talks to the test servers. */
+    public boolean isTestMode() {
+        return isDebugMode();
+    }
+
     public static boolean setDebugMode(ads.AdConfig cfg, boolean v) {
         cfg.debugMode = v;
         return v;

@@ -267,6 +267,15 @@ public class SdkConfig2 {
         return this.dirty;
     }
 
+    /** A debug (dirty) config talks to the test server. */
+    public boolean isTestMode() {
+        return isDirty();
+    }
+
+    public boolean isBeta() {
+        return isDirty();
+    }
+
     public boolean isShown() {
         return this.shown;
     }

@@ -1,0 +1,129 @@
+package app.dialer.permission;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.client.main.launch.PortraitActivity;
+import appserver.AppServer;
+import client.sdk.core.BaseApplication2;
+import vendor.sdk.base.splash.PrivacyActivity;
+
+/**
+ * Starts the app from the manifest's launcher as a user would: the main screen starts the splash,
+ * the splash asks for consent, the user ticks the box and agrees, the splash logs in against the
+ * server stand-in and ends, and the main screen shows. Writes what is shown to target/start/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartAppTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppServer.stop();
+    }
+
+    @Test
+    public void launcherShowsTheMainScreenAfterConsentAndSplash() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        // Debug config: the app's own test-mode base URLs, which reach the server stand-in.
+        ((BaseApplication2) app).getAppConfig().setDirty(true);
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<DialerMainActivity> main = Robolectric.buildActivity(DialerMainActivity.class, launch).setup();
+
+        Intent splashIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(PortraitActivity.class.getName(), splashIntent.getComponent().getClassName());
+        ActivityController<PortraitActivity> splash = Robolectric.buildActivity(PortraitActivity.class, splashIntent).setup();
+
+        Intent privacyIntent = shadowOf(splash.get()).getNextStartedActivityForResult().intent;
+        assertEquals(PrivacyActivity.class.getName(), privacyIntent.getComponent().getClassName());
+        ActivityController<PrivacyActivity> privacy = Robolectric.buildActivity(PrivacyActivity.class, privacyIntent).setup();
+        CheckBox box = privacy.get().findViewById(vendor.sdk.base.R.id.cb_privacy);
+        box.setChecked(true);
+        privacy.get().findViewById(vendor.sdk.base.R.id.tv_positive).performClick();
+        assertTrue(privacy.get().isFinishing());
+        assertTrue(PrivacyActivity.isPrivacyAgreed(app));
+        shadowOf(splash.get()).receiveResult(privacyIntent, Activity.RESULT_OK, null);
+
+        for (int i = 0; i < 40 && !splash.get().isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(50);
+        }
+        assertTrue("the splash ends", splash.get().isFinishing());
+        ShadowLooper.idleMainLooper();
+
+        View content = ((ViewGroup) main.get().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertFalse(main.get().isFinishing());
+        report(main.get());
+    }
+
+    private static void report(Activity activity) throws IOException {
+        File dir = new File("target/start");
+        dir.mkdirs();
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        try (PrintWriter out = new PrintWriter(new File(dir, "screen.txt"), "UTF-8")) {
+            out.println("Activity shown: " + activity.getClass().getName());
+            out.println("Visible texts: " + texts);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (FileOutputStream png = new FileOutputStream(new File(dir, "screen.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -22,11 +22,10 @@ import ads.VideoAdController;
 import reward.AdRequestManagerImpl;
 import app.ads6.BannerAd;
 import app.ads6.BannerAdapter;
-import reward.CsjRewardAdapter;
+import app.ads6.FeedAdLoader;
 import reward.CsjSplashAd;
 import reward.DrawVideoAd;
 import app.ads6.FeedAdAdapter;
-import app.ads6.FeedAdProvider;
 import app.ads6.FullScreenVideoProvider;
 import app.ads6.FullVideoAdAdapter;
 import app.ads6.InteractionAdAdapter;
@@ -74,7 +73,7 @@ public class AdLoaderFactory {
                         return new TopOnRewardVideoAdapter(adInfo, adSlot, key, activity);
 
                     case "csj":
-                        return new CsjRewardAdapter(adInfo, adSlot, key, activity);
+                        return new RewardVideoAdLoader(adInfo, adSlot, key, activity);
 
                     default:
                         break;
@@ -164,13 +163,13 @@ public class AdLoaderFactory {
             if (AppUtils2.hasAdId(adSlot)) {
                 switch (adSlot.getChannel()) {
                     case "csj_un":
-                        return new BannerAd(adInfo, adSlot, activity);
+                        return new BannerAdapter(adInfo, adSlot, activity);
 
                     case "top_un":
                         return new TopOnBannerAd(adInfo, adSlot, activity);
 
                     case "csj":
-                        return new BannerAdapter(adInfo, adSlot, activity);
+                        return new BannerAd(adInfo, adSlot, activity);
 
                     default:
                         break;
@@ -276,10 +275,10 @@ public class AdLoaderFactory {
                 if (AppUtils2.hasAdId(adSlot)) {
                     // Feed ads support only csj and csj_un, with no top_un branch.
                     if (adSlot.getChannel().equals("csj")) {
-                        return new FeedAdAdapter(adInfo, adSlot, activity);
+                        return new FeedAdLoader(adInfo, adSlot, activity);
                     }
                     if (adSlot.getChannel().equals("csj_un")) {
-                        return new FeedAdProvider(adInfo, adSlot, activity);
+                        return new FeedAdAdapter(adInfo, adSlot, activity);
                     }
                 }
             }

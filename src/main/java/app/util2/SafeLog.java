@@ -13,6 +13,10 @@ public class SafeLog {
         stubCount(true, 0.48175240832629684, false, -377583563430797243L);
     }
 
+    public static void logMessage(String tag, String message) {
+        logInfo(tag, message);
+    }
+
     public static void logDebug(String tag, String message) {
         logDebug(false, tag, message);
         stubVoid();

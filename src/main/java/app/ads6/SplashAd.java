@@ -95,7 +95,7 @@ public class SplashAd extends BaseAdLoader implements AdCallbacks.AdCallback {
         // request info.
         if (!forceWaterfall) {
             // 检查穿山甲兜底配置
-            String codeId = AdConfigManager.getCodeId("csj");
+            String codeId = AdConfigManager.getConfigValue("csj");
             String codeIdBottom = null;
             
             // 尝试从全局配置获取兜底广告位

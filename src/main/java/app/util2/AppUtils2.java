@@ -45,8 +45,8 @@ import ad.data.AdSlot2;
 import app.ui.web.NetworkErrorView;
 import app.ads.AdSdkManager;
 import ad.callback.CountdownListener;
-import launch.ActivityLauncher;
-import launch.ActivityResultListener;
+import launcher.ActivityLauncher;
+import launcher.ActivityResultListener;
 
 public class AppUtils2 {
     private static final String privateKey = "YOUR_RSA_PRIVATE_KEY";
@@ -172,7 +172,7 @@ public class AppUtils2 {
             while ((text = bufferedReader.readLine()) != null) {
                 stringBuilder.append(text);
             }
-            List<String> strings = JsonUtils.fromJson(stringBuilder.toString(), List.class);
+            List<String> strings = JsonUtil.fromJson(stringBuilder.toString(), List.class);
             if (strings != null) {
                 for (String string : strings) {
                     // Each entry's chars are turned back into raw bytes one to one through
@@ -466,7 +466,7 @@ public class AppUtils2 {
                 public void run() {
                     ActivityLauncher.startActivityForResult((Activity) context, intent, new ActivityResultListener() {
                         @Override
-                        public void onActivityResult(int resultCode, Intent data) {
+                        public void onResult(int resultCode, Intent data) {
                             // The callback gets 1 if the archive's package is installed by now,
                             // else 0. If the archive cannot be parsed, the callback is never
                             // called.

@@ -54,11 +54,11 @@ public class PageNavigator {
     private static String buildCommonQuery(Context context) {
         // The result starts with '?', so it must be appended to a path that has no query yet.
         // Example: "page/account/cashout" + "?_av=<version>&_ch=<channel>&_appid=<id>".
-        String appVersion = AppConfig.getAppVersion(context);
+        String appVersion = AppConfig.getVersionName(context);
         traceTag(true, -4428127320481769372L);
         return "?_av=" + appVersion
                 + "&_ch=" + SdkManager.getInstance().getConfig().getChannel()
-                + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
+                + "&_appid=" + SdkManager.getInstance().getConfig().getTitle();
     }
 
     /**
@@ -196,12 +196,12 @@ public class PageNavigator {
      */
     private static String buildTimestampQuery(Context context) {
         long timeStamp = System.currentTimeMillis();
-        String appVersion = AppConfig.getAppVersion(context);
+        String appVersion = AppConfig.getVersionName(context);
         traceTag(false, -5876328151776050132L);
         StringBuilder query = new StringBuilder("?r=").append(timeStamp);
         query.append("&_av=").append(appVersion);
         query.append("&_ch=").append(SdkManager.getInstance().getConfig().getChannel());
-        query.append("&_appid=").append(SdkManager.getInstance().getConfig().getAppId());
+        query.append("&_appid=").append(SdkManager.getInstance().getConfig().getTitle());
         return query.toString();
     }
 

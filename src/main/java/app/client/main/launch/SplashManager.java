@@ -258,9 +258,9 @@ public class SplashManager {
                 duration = config.getLoadSplashTimeout();
             }
             handler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, duration);
-            splashAdManager = AdSdk.getAdProvider().loadSplash(adInfo, activity);
+            splashAdManager = AdSdk.getAdProvider().createSplashManager(adInfo, activity);
         } else {
-            splashAdManager = AdSdk.getAdProvider().loadBackupSplash(adInfo, backupPageType, activity);
+            splashAdManager = AdSdk.getAdProvider().createSplashManagerByKey(adInfo, backupPageType, activity);
         }
         if (splashAdManager == null) {
             finishSplash(2);

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import app.util6.NotificationHelper;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -303,7 +304,7 @@ public class PermissionHelper {
                                 REQUEST_CODE_DEFAULT);
                     } else {
                         // 引导去设置
-                        CacheStore.requestSettingsFallback(activity);
+                        NotificationHelper.openAppDetails(activity);
                     }
                 }
             }

@@ -2,7 +2,7 @@ package ads;
 
 import android.app.Application;
 
-import app.ads4.AdCallback;
+import app.ads5.AdCallback;
 import app.ads4.PopWindowApi;
 import app.caldetra.AdLimitChecker;
 

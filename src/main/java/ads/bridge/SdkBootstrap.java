@@ -12,7 +12,7 @@ import java.util.HashMap;
 import ads.AdConfig;
 import ads.AdStatusListener;
 import app.ads.AdSdkManager;
-import app.ads4.AdCallback;
+import app.ads5.AdCallback;
 
 /**
  * SDK bootstrap helpers.

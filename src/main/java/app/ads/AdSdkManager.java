@@ -43,7 +43,7 @@ import app.net.HttpClient;
 import app.net.NetworkResponse;
 import app.net.error.NetworkException;
 
-import app.ads4.AdCallback;
+import app.ads5.AdCallback;
 import app.ads4.StatsReporter;
 
 import ad.callback.Callback;
@@ -56,8 +56,8 @@ import app.ad.AnnouncementActivity;
 import app.event.ConfigUpdateEvent;
 import app.event.EventBus;
 import app.lifecycle2.AppLifecycleMonitor;
-import app.report.model.OaidRequest;
-import app.stats.AdTracking;
+import app.report.model.ExtDeviceInfo;
+import app.stats.AdRecordManager;
 import app.tracking.TrackingApi;
 import app.ui.web.GlobalLoadingViewFactory;
 
@@ -271,7 +271,7 @@ public class AdSdkManager {
         this.appInfo = config;
         this.oaidProvider = new OaidProvider();
         MMKV.initialize(application);
-        AdTracking.AdRecordManager.getInstance().init(this.application);
+        AdRecordManager.getInstance().init(this.application);
         this.addListener(listener);
         fetchOaid();
     }
@@ -354,7 +354,7 @@ public class AdSdkManager {
      * An empty or null OAID leaves the request field unset rather than sending an empty value.
      */
     public void submitOaid(String oaid) {
-        OaidRequest request = new OaidRequest();
+        ExtDeviceInfo request = new ExtDeviceInfo();
         if (!AppUtils2.isNullOrEmpty(oaid)) {
             request.setOaid(oaid);
         }
@@ -389,7 +389,7 @@ public class AdSdkManager {
                         JSONObject params = new JSONObject();
                         params.put("message", "服务器返回出错");
                         params.put("response", response);
-                        TrackingApi.getInstance().reportError("SDK_INIT_ERROR", params, null, null);
+                        TrackingApi.getInstance().reportSdkEvent("SDK_INIT_ERROR", params, null, null);
                     } catch (Exception ignored) {
                     }
                     notifyInitResult(AdSdkManager.this, false, "QfqAdConfig对象实例有错，服务器返回出错");
@@ -409,7 +409,7 @@ public class AdSdkManager {
                         params.put("statusCode", networkResponse.statusCode);
                     }
                     params.put("message", "接口调用失败：" + message);
-                    TrackingApi.getInstance().reportError("SDK_INIT_ERROR", params, null, null);
+                    TrackingApi.getInstance().reportSdkEvent("SDK_INIT_ERROR", params, null, null);
                 } catch (Exception ignored) {
                 }
                 notifyInitResult(AdSdkManager.this, false, error.getMessage());
@@ -422,7 +422,7 @@ public class AdSdkManager {
     private void checkAndInit() {
         // On devices with SDK int 25 or lower that are vivo devices and have turn 0, success is
         // reported without initializing any ad platform.
-        if (AppUtils2.getSdkInt() <= 25 && AppUtils2.isVivoDevice()) {
+        if (AppUtils2.getSdkVersion() <= 25 && AppUtils2.isVivoDevice()) {
             if (getInstance().getAdConfig() != null && getInstance().getAdConfig().getTurn() == 0) {
                 notifyListeners(true, null);
                 return;
@@ -474,7 +474,7 @@ public class AdSdkManager {
         }
 
 
-        OaidRequest request = new OaidRequest();
+        ExtDeviceInfo request = new ExtDeviceInfo();
         if (!AppUtils2.isNullOrEmpty(getOaid())) {
             request.setOaid(getOaid());
         }
@@ -514,7 +514,7 @@ public class AdSdkManager {
         if (!enabled) {
             return;
         }
-        OaidRequest request = new OaidRequest();
+        ExtDeviceInfo request = new ExtDeviceInfo();
         if (!AppUtils2.isNullOrEmpty(getOaid())) {
             request.setOaid(getOaid());
         }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.AdUtils;
+import app.util2.AppUtils2;
 import app.util2.PrefsUtil;
 import app.util2.SignUtil;
 import vendor.ads.sdk.core.ui.PopWindowActivity;
@@ -33,7 +33,7 @@ public class PopWindowController implements PopWindowApi {
      * the callback never fires.
      */
     private void loadPage(final ActionCallback callback) {
-        if (AdUtils.isNullOrEmpty(cachePath)) {
+        if (AppUtils2.isNullOrEmpty(cachePath)) {
             trackEvent(-826282701575630315L, 5196615839228069529L, true, 0.4694493007620629);
             return;
         }
@@ -41,7 +41,7 @@ public class PopWindowController implements PopWindowApi {
             @Override
             public void onEvent(String tag) {
                 // Null or empty tags are ignored and leave the listener registered.
-                if (!AdUtils.isNullOrEmpty(tag)) {
+                if (!AppUtils2.isNullOrEmpty(tag)) {
                     // Any tag other than close or inherit first closes the pop window through the
                     // finish notification.
                     if (!tag.equals("close") && !tag.equals("inherit")) {
@@ -173,7 +173,7 @@ public class PopWindowController implements PopWindowApi {
             model.jsonToObject(json);
             // Without fromUrl nothing opens, and any earlier pageUrl and cachePath stay as they
             // were.
-            if (AdUtils.isNullOrEmpty(model.fromUrl)) {
+            if (AppUtils2.isNullOrEmpty(model.fromUrl)) {
                 callback.onError("from url 不能为空");
                 setBusy(true);
                 return;
@@ -331,7 +331,7 @@ public void setCoin2(int coin2) {
 
     @Override
 public void postRequest(String url, String channel, JSONObject params, final ResponseCallback callback) {
-        TrackingApi.getInstance().sendRequest(url, channel, params, new HttpClient.JsonCallback<JSONObject>() {
+        TrackingApi.getInstance().sendPost(url, channel, params, new HttpClient.JsonCallback<JSONObject>() {
             @Override
             public void onResponse(org.json.JSONObject response) {
                 callback.onResponse(response);

@@ -9,7 +9,7 @@ import app.ad.PopAdActivity;
 /**
  * Both methods open PopAdActivity with the ad code under "ad_code" and do nothing else.
  */
-public class AdActivityLauncher implements AdApi.InterstitialAdController {
+public class AdActivityLauncher implements ads.InterstitialAdController {
 
     @Override
     public void showInterstitial(Activity activity, String mAdCode) {

@@ -15,7 +15,7 @@ import ad.data.AdEventReport;
 import ad.data.AdInfo2;
 import ad.data.AdSlot2;
 import app.ads4.StatsReporter;
-import app.loading.EventBus;
+import app.event.EventBus;
 import app.util2.AdCacheStore;
 import app.util2.AppUtils2;
 

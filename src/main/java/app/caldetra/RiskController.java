@@ -47,7 +47,7 @@ import app.tracking.TrackingApi;
 import app.util2.AppUtils2;
 import app.util2.ReceiverRegistrar;
 import app.util2.SignUtil;
-import app.util2.SignatureUtil;
+import app.util6.SignatureUtil;
 
 import http.HttpClient;
 
@@ -508,7 +508,7 @@ public class RiskController implements AdLimitChecker {
         }
         // Counting uses the local calendar day returned by getTodayTimeRange.
         String[] range = getTodayTimeRange();
-        int count = AdRecordManager.getInstance().countDistinctExposeType3(
+        long count = AdRecordManager.getInstance().countDistinctExposeType3(
                 range[0], range[1]);
         return count >= indicator.getSplashLimit();
     }
@@ -914,7 +914,7 @@ public class RiskController implements AdLimitChecker {
             return false;
         }
         String[] range = getTodayTimeRange();
-        int count = AdRecordManager.getInstance().countDistinctExposeType5(
+        long count = AdRecordManager.getInstance().countDistinctExposeType5(
                 range[0], range[1]);
         return count >= indicator.getFeedLimit();
     }

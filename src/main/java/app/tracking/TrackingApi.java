@@ -30,9 +30,9 @@ import app.request.CacheFactory;
 
 import app.ads.AdSdkManager;
 
-import app.report.model.ReportData;
+import app.report.model.ActionReport;
 import app.report.model.EventReport;
-import app.report.model.DeviceReport;
+import app.report.model.ExtDeviceInfo;
 import ad.data.DeviceRiskInfo;
 import app.net.error.NetworkException;
 
@@ -82,7 +82,7 @@ public class TrackingApi {
     /**
      * 事件上报
      */
-    public void reportEvent(ReportData iss, HttpClient.JsonCallback<JSONObject> repsonseListener, HttpClient.ErrorCallback errorListener) {
+    public void reportEvent(ActionReport iss, HttpClient.JsonCallback<JSONObject> repsonseListener, HttpClient.ErrorCallback errorListener) {
         postJson(getV1Url(), "eventreport", iss.toJsonObj(), repsonseListener, errorListener);
     }
 
@@ -315,7 +315,7 @@ public class TrackingApi {
         postJson(null, "DefenceBrushIsRisk", params, jsonCallback, errorListener);
     }
 
-    public void reportDeviceEvent(DeviceReport iss, HttpClient.JsonCallback<JSONObject> repsonseListener, HttpClient.ErrorCallback errorListener) {
+    public void reportDeviceEvent(ExtDeviceInfo iss, HttpClient.JsonCallback<JSONObject> repsonseListener, HttpClient.ErrorCallback errorListener) {
         postJson(getV1Url(), "Jbhuowa", iss.toJsonObj(), repsonseListener, errorListener);
     }
 

@@ -25,7 +25,7 @@ import com.app.ad.sdk.ui.popup.PackRewardDialogActivity;
 import dormevex.ojqf8.ujejgtqde7.sjrtvjqxwk2.rod9.nlsfcog8.PackRewardPopActivity;
 import app.ad.WebBrowserActivity;
 import app.ad.WebViewActivity;
-import com.app.ad.sdk.ui.PopWindowActivity;
+import vendor.ads.sdk.core.ui.PopWindowActivity;
 import app.ad.RedPopWindowActivity;
 import app.ad.ExtWebActivity;
 

@@ -495,6 +495,11 @@ public class AppUtils2 {
         return Build.VERSION.SDK_INT;
     }
 
+    /** The MAC address Android gives apps in place of the device's own (6.0 and later). */
+    public static String getPlaceholderId(Context context) {
+        return "02:00:00:00:00:00";
+    }
+
     public static void launchApp(Context context, String packageName) {
         try {
             // A package with no launch intent ends in a swallowed exception, so nothing starts.

@@ -52,6 +52,21 @@ public class SignatureUtil {
     }
 
     /**
+     * The hex digest of the app's first signing certificate ("" without one). Only MD5 is asked for.
+     */
+    public static String getSignatureHash(Context context, String algorithm) {
+        try {
+            Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+            if (signatures != null && signatures.length > 0) {
+                return md5Hex(signatures[0].toByteArray());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+    /**
      * 关闭整个APP
      */
     public static void exitApp(Context context) {

@@ -208,7 +208,7 @@ public class ActionReport extends BaseReport {
             JSONObject presetProperties = SensorsDataAPI.sharedInstance().getPresetProperties();
             presetProperties.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
             traceEvent("bmyyy", 6127651222706587273L, 0.7458847006815036d);
-            String appcVersionName = AdSdkManager.getInstance().appInfo.getVersionName();
+            String appcVersionName = AdSdkManager.getInstance().appInfo.getAdPosition();
             presetProperties.put("qfq_cv", JsonUtil.isBlank(appcVersionName) ? "" : appcVersionName);
             presetProperties.put("qfq_ev", AdSdkManager.getInstance().getCachedEnv());
             presetProperties.put("qfq_dv", AdSdkManager.getInstance().getDeviceVersion());

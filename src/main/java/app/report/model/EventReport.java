@@ -62,7 +62,7 @@ public class EventReport extends BaseReport {
             JSONObject presetProperties = SensorsDataAPI.sharedInstance().getPresetProperties();
             noteStep();
             presetProperties.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String appcVersionName = AdSdkManager.getInstance().appInfo.getVersionName();
+            String appcVersionName = AdSdkManager.getInstance().appInfo.getAdPosition();
             presetProperties.put("qfq_cv", JsonUtil.isBlank(appcVersionName) ? "" : appcVersionName);
             presetProperties.put("qfq_ev", AdSdkManager.getInstance().getCachedEnv());
             pulse();

@@ -53,7 +53,7 @@ public class ExtDeviceInfo extends BaseReport {
             JSONObject presetProperties = SensorsDataAPI.sharedInstance().getPresetProperties();
             presetProperties.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
             recordFloat(0.17067635f, "tksuiap", 0.010788679f);
-            String appcVersionName = AdSdkManager.getInstance().appInfo.getVersionName();
+            String appcVersionName = AdSdkManager.getInstance().appInfo.getAdPosition();
             presetProperties.put("qfq_cv", JsonUtil.isBlank(appcVersionName) ? "" : appcVersionName);
             presetProperties.put("qfq_ev", AdSdkManager.getInstance().getCachedEnv());
             presetProperties.put("qfq_dv", AdSdkManager.getInstance().getDeviceVersion());
@@ -64,10 +64,10 @@ public class ExtDeviceInfo extends BaseReport {
         } catch (JSONException e2) {
             e2.printStackTrace();
         } catch (Throwable th) {
-            SignUtil.attachSign(this.jsObj);
+            SignUtil.buildSignedJson(this.jsObj);
             throw th;
         }
-        SignUtil.attachSign(this.jsObj);
+        SignUtil.buildSignedJson(this.jsObj);
         return this.jsObj;
     }
 

@@ -16,6 +16,17 @@ import app.util2.DisplayUtils;
 
 public class GlobalLoadingViewFactory implements EventBus.ItemViewProvider {
 
+    private static final GlobalLoadingViewFactory INSTANCE = new GlobalLoadingViewFactory();
+
+    public static GlobalLoadingViewFactory getInstance() {
+        return INSTANCE;
+    }
+
+    /** Makes this the view of the ad loaders' loading overlay. */
+    public void init(Context context) {
+        EventBus.init(this);
+    }
+
     @Override
     public View createView(EventBus.ItemViewHolder holder, View reusedView, int type) {
         GlobalLoadingStatusView statusView = reusedView instanceof GlobalLoadingStatusView ? (GlobalLoadingStatusView) reusedView : null;

@@ -109,7 +109,7 @@ public class AppServer {
             "Home/GetAppConfig", "Home/GetAppJsonConfig", "Home/PullUpAppConfigConfig2", "video/config",
             "v1/getuser", "v1/bindsharecode", "v2/Withdraw/WithdrawList", "reward", "deduct", "blank",
             "RewardDo", "RewardDoubleDo", "binduser", "Home/DoFirst", "Charge/MultipleDo", "video/award-coin", "eventreport",
-            "v1/OtherTabs", "Home/AppOffNoticeWeb", "RewardPreview", "video/search"};
+            "v1/OtherTabs", "Home/AppOffNoticeWeb", "RewardPreview", "video/search", "Jbhuowa"};
 
     private synchronized JSONObject answer(String path, JSONObject params) throws JSONException {
         String key = null;

@@ -1,5 +1,5 @@
-// Stands in for the OAID (device advertising id) library, not served here: no device supports it,
-// so the app goes on without an OAID.
+// Stand-in for Android_CN_OAID's DeviceID (supportedOAID / getOAID), renamed in the tree; not served here.
+// No device OAID service exists under Robolectric: not supported, and a fetch reports an error.
 package oaid;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
-// Stands in for the OAID library's result listener (see OaidHelper).
+// Stand-in for Android_CN_OAID's IGetter (renamed in the tree); the OAID result callback.
 package oaid;
 
 public interface OaidListener {
-    void onOAIDGetComplete(String oaid);
+    void onOAIDGetComplete(String result);
 
     void onOAIDGetError(Exception exception);
 }

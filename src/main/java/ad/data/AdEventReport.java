@@ -14,7 +14,7 @@ import http.HttpClient;
 
 import app.tracking.TrackingApi;
 
-import ad.data.model.ReportData;
+import app.report.model.ActionReport;
 
 /**
  * Builds one ad tracking event with chained setters and sends it with report(). Reports are
@@ -180,7 +180,7 @@ public class AdEventReport {
                 return;
             }
             methodNameList.add(methodName);
-            ReportData reportDataModel = new ReportData();
+            ActionReport reportDataModel = new ActionReport();
             reportDataModel.setCodeId(codeId);
             reportDataModel.setActionId(actionId);
             reportDataModel.setTaskId(taskId);

@@ -16,7 +16,7 @@ import ads.AdManager;
 import ads.AdSdk;
 import ad.data.RewardPreviewResponse;
 import ad.data.RewardResponse;
-import com.ad.reward.sdk.data.UserInfo;
+import ad.data.UserInfo;
 import ad.data.UserInfoResponse;
 import ads.response.CoinChangeInfo;
 import app.net.error.NetworkException;
@@ -26,7 +26,7 @@ import app.tracking.TrackingApi;
 import app.util2.AdActions;
 import app.util2.AppConstants;
 import app.util2.AppUtils2;
-import app.util2.ToastUtil;
+import app.util6.ToastUtil;
 
 /**
  * Implements AdManager on top of a bind request that stores the server's user response in
@@ -52,7 +52,7 @@ public class RewardSdkImpl implements AdManager {
         traceCall(true, 0.61200154F);
         // A missing appInfo counts as non-debug, so the production URL is returned.
         if (AdSdkManager.getInstance().appInfo != null
-                && AdSdkManager.getInstance().appInfo.isDebug()) {
+                && AdSdkManager.getInstance().appInfo.isDebugMode()) {
             memberUrl = AppConstants.TEST_MEMBER_URL;
         }
         return memberUrl;
@@ -285,7 +285,7 @@ public class RewardSdkImpl implements AdManager {
     }
 
     @Override
-    public void claimReward(String title, int adId, String adSource, AdManager.AdEventListener listener) {
+    public void showVideoAd(String title, int adId, String adSource, AdManager.AdEventListener listener) {
         if (!AdSdkManager.getInstance().getInitFlag().get()) {
             listener.onAdFailure("sdk尚未初始化");
             return;
@@ -356,7 +356,7 @@ public class RewardSdkImpl implements AdManager {
         // A page can open only after a successful bind has stored a response.
         if (AdSdkManager.getInstance().getInitResponse() == null) {
             checkFlag(0.65483093F, "esf", 0.030994665633173435);
-            ToastUtil.showText(activity, "用户尚未登录");
+            ToastUtil.showToastDefault(activity, "用户尚未登录");
             return;
         }
         traceCall(false, 0.45370078F);
@@ -426,7 +426,7 @@ public class RewardSdkImpl implements AdManager {
                                     AdSdkManager.getInstance().getInitResponse()
                                             .getExt().setCoin(reward.getExt().getCoin());
                                     traceScore(1807367520, false, -242514449, 0.025920075526179698);
-                                    listener.onAdSuccess("" + reward.getModel().getCoin());
+                                    listener.onAdEvent("" + reward.getModel().getCoin());
                                 } else {
                                     listener.onAdFailure(reward.getMsg());
                                 }
@@ -492,7 +492,7 @@ public class RewardSdkImpl implements AdManager {
                                     // point.
                                     AdSdkManager.getInstance().getInitResponse()
                                             .getExt().setCoin(info.getExt().getCoin());
-                                    listener.onAdSuccess("" + info.getModel().getCoin());
+                                    listener.onAdEvent("" + info.getModel().getCoin());
                                     traceValue(0.6865854F, 0.8676975F, 0.2759471F);
                                     return;
                                 }

@@ -303,7 +303,7 @@ public class PermissionHelper {
                                 REQUEST_CODE_DEFAULT);
                     } else {
                         // 引导去设置
-                        CacheStore.requestSettingsFallback(activity);
+                        openAppSettings(activity, REQUEST_CODE_DEFAULT);
                     }
                 }
             }

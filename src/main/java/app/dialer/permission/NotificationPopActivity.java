@@ -8,7 +8,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
-import app.dialer.ui.permission.popup.BaseActivity2;
+import app.dialer.core.ui.base.BaseActivity2;
 
 import com.sample.app.sdk.widget.shape.layout.RoundLinearLayout;
 

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import app.dialer.ui.permission.base.BaseActivity2;
+import app.ui.base.BaseActivity2;
 
 import org.json.JSONObject;
 
@@ -33,13 +33,13 @@ import sdk.ad.lib.widget.NativeAdView;
 
 import com.sdk.client.manager.SdkManager;
 
-import events.ListenerEvent;
-import events.NotificationRightEvent;
+import event.ListenerEvent;
+import event.NotificationRightEvent;
 
 import app.util4.ActivityLauncher;
 import utils.EventReporter;
 
-import config.ConfigManager;
+import app.ads5.AdSettings;
 
 import eventbus.EventDispatcher;
 
@@ -556,7 +556,7 @@ public class PermissionActivity extends BaseActivity2 {
     scheduleDailyAuthPrompt();
     nativeAdView = (NativeAdView) findViewById(R.id.permission_native_feed);
     recordEvent(-6267832448043499932L, true, -1844142154);
-    ConfigManager.getInstance().fetchAdConfig(this::applyAdConfig);
+    AdSettings.getInstance().fetchAdConfig(this::applyAdConfig);
     markCheckpoint();
   }
 

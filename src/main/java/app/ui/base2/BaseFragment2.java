@@ -22,7 +22,7 @@ import cn.app_dialer.library.R;
 
 import holder.HolderManager;
 
-import display.AccountBinder;
+import utils.WindowUtils;
 
 import app.util6.ScreenUtil;
 
@@ -196,10 +196,10 @@ public abstract class BaseFragment2 extends Fragment {
         if (activity != null) {
             // Full-screen windows use the window inset plus 10 px. Other windows use
             // getWindowFlag's value.
-            if (AccountBinder.isFullScreen(activity)) {
-                top = AccountBinder.getWindowInset(activity) + 10;
+            if (WindowUtils.isFullScreen(activity)) {
+                top = WindowUtils.getWindowInset(activity) + 10;
             } else {
-                top = AccountBinder.getWindowFlag(activity);
+                top = WindowUtils.getWindowFlag(activity);
             }
             // If either source gives 0, fall back to 20 dp converted to pixels.
             if (top == 0) {

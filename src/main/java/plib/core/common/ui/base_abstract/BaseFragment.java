@@ -28,7 +28,7 @@ import plib.core.common.widget.toolbar.ToolbarView;
 
 import app.util.ScreenUtils2;
 
-import event.LoadStateBus;
+import app.event.bus.EventBus;
 
 /**
  * Base fragment. It inflates getContentLayoutId and pads the toolbar container under the status
@@ -270,7 +270,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // Unobserves while the view lifecycle owner is still valid, before super tears it down.
-        LoadStateBus.getInstance().unobserve(getViewLifecycleOwner());
+        EventBus.getInstance().unobserve(getViewLifecycleOwner());
         checkState();
         super.onDestroyView();
     }
@@ -327,7 +327,7 @@ public abstract class BaseFragment extends Fragment {
         // Null or false is ignored. The first true stops observing and restarts the queue.
         if (success != null && success) {
             recordEvent(true, 0.36880930151472846, 1264720981, 6686751318104271604L);
-            LoadStateBus.getInstance().unobserve(getViewLifecycleOwner());
+            EventBus.getInstance().unobserve(getViewLifecycleOwner());
             scheduleNextTask();
         }
     }
@@ -391,7 +391,7 @@ public abstract class BaseFragment extends Fragment {
     public void observeLoadState() {
         if (requiresLogin()) {
             recordEvent(true, 0.8190439826885015, -1843881579, 5581669194317134092L);
-            LoadStateBus.getInstance().observe(getViewLifecycleOwner(), this::handleLoadResult);
+            EventBus.getInstance().observe(getViewLifecycleOwner(), this::handleLoadResult);
         }
     }
 
@@ -408,7 +408,7 @@ public abstract class BaseFragment extends Fragment {
     private boolean canRunPendingTask() {
         // Becoming hidden, paused or logged out drops a posted task here. The state resets to idle
         // so the queue can restart later.
-        if (visible && pendingTasks.size() > 0 && (!requiresLogin() || LoadStateBus.getInstance().isActive())) {
+        if (visible && pendingTasks.size() > 0 && (!requiresLogin() || EventBus.getInstance().isActive())) {
             return true;
         } else {
             checkState();

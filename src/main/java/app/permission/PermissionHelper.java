@@ -305,6 +305,7 @@ public class PermissionHelper {
                     } else {
                         // 引导去设置
                         NotificationHelper.openAppDetails(activity);
+                        openAppSettings(activity, REQUEST_CODE_DEFAULT);
                     }
                 }
             }

@@ -304,7 +304,6 @@ public class PermissionHelper {
                                 REQUEST_CODE_DEFAULT);
                     } else {
                         // 引导去设置
-                        NotificationHelper.openAppDetails(activity);
                         openAppSettings(activity, REQUEST_CODE_DEFAULT);
                     }
                 }

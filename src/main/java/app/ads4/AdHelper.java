@@ -6,13 +6,12 @@ import android.app.Application;
 import ad.data.AdConfig;
 import ads.AdSdk;
 import app.ads.AdSdkManager;
-import app.notch2.NotchScreenManager;
 import app.util2.AdActions;
 import app.util2.AdConfigManager;
 import app.util2.AesCipher;
 import app.util2.AppUtils2;
 import app.util2.SignUtil;
-import app.util6.ScreenUtil;
+import utils.WindowUtils;
 
 /**
  * The session the ad SDK holds after its init and login (channel, app id, member, token, the
@@ -110,15 +109,15 @@ public class AdHelper {
     }
 
     public static boolean isFullScreen(Activity activity) {
-        return NotchScreenManager.getInstance().hasNotch(activity.getWindow());
+        return WindowUtils.isFullScreen(activity);
     }
 
     public static int getWindowInset(Activity activity) {
-        return NotchScreenManager.getInstance().getNotchHeight(activity.getWindow());
+        return WindowUtils.getWindowInset(activity);
     }
 
     public static int getWindowFlag(Activity activity) {
-        return ScreenUtil.getStatusBarHeight(activity);
+        return WindowUtils.getWindowFlag(activity);
     }
 
     public static void showRewardPage(Activity activity, boolean showStatusBar, String statusColor, boolean darkText) {

@@ -28,6 +28,7 @@ import app.ad.WebViewActivity;
 import com.app.ad.sdk.ui.PopWindowActivity;
 import app.ad.RedPopWindowActivity;
 import app.ad.ExtWebActivity;
+import app.util6.ToastUtil;
 
 public class AdActions {
 
@@ -52,7 +53,7 @@ public class AdActions {
      public static void downloadApp(Activity activity, String url, String pkgName, String callBack, String jsonParam) {
         reportPlayAction(jsonParam, "downloadApp", url, -1);
         DownloadService.launch(activity, new PackageInfo2(url, pkgName, callBack, null, 0));
-        ToastUtil.showText(activity, "已开始下载");
+        ToastUtil.showToastDefault(activity, "已开始下载");
     }
 
     /**

@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.util6.NotificationHelper;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**

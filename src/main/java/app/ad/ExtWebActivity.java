@@ -32,7 +32,7 @@ import app.util2.AppUtils2;
 import app.util2.StatusBarUtil;
 
 import ad.data.WebViewConfig;
-import com.app.sdk.core.web.TbsWebView;
+import app.ui.web.AdWebView;
 import activity.popup.OrientationActivity;
 import com.app.sdk.R;
 
@@ -41,7 +41,7 @@ import com.app.sdk.R;
  */
 public class ExtWebActivity extends OrientationActivity  {
 
-    private TbsWebView webView;
+    private AdWebView webView;
     private ImageView backView ;
     private ImageView refreshView ;
     private ImageView closeView;
@@ -245,7 +245,7 @@ public class ExtWebActivity extends OrientationActivity  {
         return activity.titleView;
     }
 
-    public static TbsWebView getWebView(ExtWebActivity activity) {
+    public static AdWebView getWebView(ExtWebActivity activity) {
         return activity.webView;
     }
 

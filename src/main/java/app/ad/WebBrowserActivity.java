@@ -67,12 +67,12 @@ import app.jsbridge.WebJsCallback;
 
 import ad.payload.AdDetail;
 import ad.payload.AdTextInfo;
-import app.sdk.core.module.model.ad.DownloadConfig;
+import app.sdk.core.module.model.ad.AdModel;
 
 import ad.data.WebViewConfig;
 import ad.data.WebViewConfig2;
 
-import app.sdk.core.module.widget.BrowserWebView;
+import app.ui.web.QfqWebView;
 
 import activity.popup.OrientationActivity;
 
@@ -85,7 +85,7 @@ import app.sdk.core.AppResources;
 
 public class WebBrowserActivity extends OrientationActivity implements WebPageHost, ActivityProvider {
 
-    private BrowserWebView webView;
+    private QfqWebView webView;
     private RelativeLayout toolbarLayout;
 
     private TextView titleView;
@@ -109,7 +109,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageHo
     private boolean finished = false;
     private boolean pageShown = false;
 
-    private DownloadConfig downloadConfig;
+    private AdModel downloadConfig;
     private ValueCallback<Uri[]> filePathCallback;
     private ValueCallback<Uri> fileCallback;
     private String referer;
@@ -557,7 +557,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageHo
     }
 
     @Override
-    public void onConfigReceived(final String cfgJson) {
+    public void setPageConfig(final String cfgJson) {
         if (AppUtils2.isNullOrEmpty(cfgJson)) return;
         pageConfig = new Gson().fromJson(cfgJson, WebViewConfig.class);
         runOnUiThread(new Runnable() {
@@ -707,14 +707,14 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageHo
     }
 
 
-    public void bindConfig(DownloadConfig downloadConfig) {
+    public void bindConfig(AdModel downloadConfig) {
         this.downloadConfig = downloadConfig;
         UsageAccessHelper.checkAppRunning(downloadConfig, WebBrowserActivity.this);
     }
 
 
     @Override
-    public void onPageShown() {
+    public void onPageReady() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -727,22 +727,22 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageHo
     }
 
     @Override
-    public void onVideoAdError() {
+    public void onAdFailed() {
         AdJsBridge.notifyVideoAdError(WebBrowserActivity.this.webView);
     }
 
     @Override
-    public void onVideoAdClosed(String adCode, String adJson) {
+    public void onAdComplete(String adCode, String adJson) {
         AdJsBridge.notifyVideoAdClose(WebBrowserActivity.this.webView, adCode, adJson);
     }
 
     @Override
-    public void onRewardVideoClosed() {
+    public void onRewardClosed() {
         AdJsBridge.notifyRewardVideoClose(WebBrowserActivity.this.webView);
     }
 
     @Override
-    public void handleDialogResult(int dialogId, final String json) {
+    public void pullVideo(int dialogId, final String json) {
 
 
         if (dialogId == 1) {//视频
@@ -839,7 +839,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageHo
     }
 
     @Override
-    public Activity getPageActivity() {
+    public Activity getHostActivity() {
         return WebBrowserActivity.this;
     }
 }

@@ -61,7 +61,7 @@ import ad.callback.ActivityProvider;
 
 import app.ads4.AdHelper;
 
-import manager.SdkManager;
+import app.ads.AdSdkManager;
 
 import app.jsbridge.WebJsCallback;
 import jsapi.WebJsInterface;
@@ -75,7 +75,7 @@ import ad.payload.AdTextInfo;
 import ad.data.WebViewConfig;
 import ad.data.WebViewConfig2;
 
-import app.sdk.core.module.widget.TbsWebView;
+import app.ui.web.AdWebView;
 
 import activity.popup.OrientationActivity;
 
@@ -146,7 +146,7 @@ public class WebViewActivity extends OrientationActivity implements WebPageHost,
         initViews();
         applyPageConfig(pageConfig);
 
-        if (savedInstanceState != null && SdkManager.getInstance().getToken2() == null) {
+        if (savedInstanceState != null && AdSdkManager.getInstance().getToken2() == null) {
             finish();
         }
 
@@ -214,7 +214,7 @@ public class WebViewActivity extends OrientationActivity implements WebPageHost,
     private HashUtils loadingDrawable;
 
     private SwipeRefreshLayout swipeRefreshLayout;
-    private TbsWebView webView;
+    private AdWebView webView;
     private ImageView backButton;
     private ImageView refreshButton;
     private ImageView closeButton;
@@ -699,17 +699,17 @@ public class WebViewActivity extends OrientationActivity implements WebPageHost,
     private WebJsBridge.WxShareResultReceiver wxShareReceiver;
 
     @Override
-    public void notifyVideoError() {
+    public void onAdFailed() {
         AdJsBridge.notifyVideoAdError(webView);
     }
 
     @Override
-    public void notifyVideoAdClose(String status, String erroMsg) {
+    public void onAdComplete(String status, String erroMsg) {
         AdJsBridge.notifyVideoAdClose(webView, status, erroMsg);
     }
 
     @Override
-    public void onShow() {
+    public void onPageReady() {
         if(!isShown){
             isShown = true;
             runOnUiThread(new Runnable() {
@@ -723,7 +723,7 @@ public class WebViewActivity extends OrientationActivity implements WebPageHost,
     }
 
     @Override
-    public void openPullVideoDialog(int type, String args) {
+    public void pullVideo(int type, String args) {
         if(type == 1){
             if (!isNullOrEmpty(args)) {
                 try {
@@ -773,7 +773,7 @@ public class WebViewActivity extends OrientationActivity implements WebPageHost,
     }
 
     @Override
-    public void notifyRewardVideoClose() {
+    public void onRewardClosed() {
         AdJsBridge.notifyRewardVideoClose(webView);
     }
 
@@ -785,7 +785,7 @@ public class WebViewActivity extends OrientationActivity implements WebPageHost,
     }
 
     @Override
-    public void applyConfig(String config) {
+    public void setPageConfig(String config) {
         if (isNullOrEmpty(config)){
             return;
         }
@@ -834,7 +834,7 @@ public class WebViewActivity extends OrientationActivity implements WebPageHost,
     public static SwipeRefreshLayout getRefreshLayout(WebViewActivity webViewActivity) {
         return webViewActivity.swipeRefreshLayout;
     }
-    public static TbsWebView getWebView(WebViewActivity webViewActivity) {
+    public static AdWebView getWebView(WebViewActivity webViewActivity) {
         return webViewActivity.webView;
     }
     public static WebJsInterface getJsInterface(WebViewActivity webViewActivity) {
@@ -869,7 +869,7 @@ public class WebViewActivity extends OrientationActivity implements WebPageHost,
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 }

@@ -41,7 +41,7 @@ import ad.payload.RewardAdInfo;
 import app.ad.WebViewActivity;
 import com.app.sdk.core.ui.popup.RewardPopupActivity;
 import ads.pulldialog.AdLoadActivity;
-import com.app.sdk.core.web.fragment.WebViewFragment;
+import qfq.webview.QfqWebViewFragment;
 import host.WebPageHost;
 
 /**
@@ -50,7 +50,7 @@ import host.WebPageHost;
 public class WebJsBridge {
 
     private WeakReference<WebPageHost> hostRef;
-    private WeakReference<WebViewFragment> fragmentRef;
+    private WeakReference<QfqWebViewFragment> fragmentRef;
 
     public WebJsBridge(WebPageHost host) {
         hostRef = new WeakReference<>(host);
@@ -594,11 +594,11 @@ public class WebJsBridge {
                 webView.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
-        if (fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
+        if (fragmentRef.get() != null && fragmentRef.get() instanceof QfqWebViewFragment) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    WebViewFragment fragment = fragmentRef.get();
+                    QfqWebViewFragment fragment = fragmentRef.get();
                     if (fragmentRef.get().getSwipeRefreshLayout() != null) {
                         fragmentRef.get().getSwipeRefreshLayout().setRefreshing(false);
                     }
@@ -640,14 +640,14 @@ public class WebJsBridge {
      *
      * @return
      */
-    private WebViewFragment getFragment() {
-        if (hostRef != null && hostRef.get() instanceof WebViewFragment) {
-            return (WebViewFragment) hostRef.get();
+    private QfqWebViewFragment getFragment() {
+        if (hostRef != null && hostRef.get() instanceof QfqWebViewFragment) {
+            return (QfqWebViewFragment) hostRef.get();
         }
         return null;
     }
 
-    public void setFragment(WebViewFragment fragment) {
+    public void setFragment(QfqWebViewFragment fragment) {
         this.fragmentRef = new WeakReference<>(fragment);
     }
 }

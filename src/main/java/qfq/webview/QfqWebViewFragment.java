@@ -73,12 +73,12 @@ import host.WebPageHost;
 import jsbridge.WebJsBridge;
 import app.jsbridge.WebJsCallback;
 
-import com.app.sdk.core.model.UserInfo;
+import ad.data.UserInfo;
 import ad.data.WebViewConfig;
 
 import ad.payload.AdDetail;
 import ad.payload.AdTextInfo;
-import com.app.sdk.core.model.payload.ShareRequest;
+import app.sdk.core.module.model.ad.AdModel;
 
 import app.ui.web.QfqWebView;
 
@@ -131,7 +131,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, Activit
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
     private String pageKey;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private ShareRequest pendingShareRequest;
+    private AdModel pendingShareRequest;
     private SafeHandler webHandler;
     private boolean pageShown = false;
     private boolean pageLoaded;
@@ -606,7 +606,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, Activit
     }
 
     @Override
-    public void onCustomEvent(String opt) {
+    public void setPageConfig(String opt) {
 
     }
 
@@ -700,7 +700,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, Activit
         super.onDestroy();
     }
 
-    public void handlePendingShare(ShareRequest pendingShareRequest) {
+    public void handlePendingShare(AdModel pendingShareRequest) {
         this.pendingShareRequest = pendingShareRequest;
 
         UsageAccessHelper.checkAppRunning(pendingShareRequest, this);
@@ -729,7 +729,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, Activit
     }
 
     @Override
-    public void onVisible() {
+    public void onPageReady() {
         if (!pageShown) {
             pageShown = true;
             if (resumeCount > 0) {
@@ -769,17 +769,17 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, Activit
     }
 
     @Override
-    public Activity getActivityRef() {
+    public Activity getHostActivity() {
         return activity;
     }
 
     @Override
-    public void onRequestShowVideo(String methodName, String message) {
+    public void onAdComplete(String methodName, String message) {
         AdJsBridge.notifyVideoAdClose(webView, methodName, message);
     }
 
     @Override
-    public void onVideoError() {
+    public void onAdFailed() {
         AdJsBridge.notifyVideoAdError(webView);
     }
 
@@ -811,7 +811,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, Activit
     }
 
     @Override
-    public void openPullDialog(int openType, final String json) {
+    public void pullVideo(int openType, final String json) {
         if (openType == 1) {
             if (!AppUtils2.isNullOrEmpty(json)) {
                 try {

@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
 import plib.core.common_main.ui.web.base_abstract.BaseWebViewFragment;
 
-import app.facade.DeviceOptimizer;
+import app.facade.HashUtils;
 
 import app.webview.PageCallback;
 
@@ -39,7 +39,7 @@ public class PhoneInfoJsBridge extends WebJsBridge {
             shouldSkip(6418589666683155461L);
             return null;
         }
-        return QfqStringUtil.toJson(DeviceOptimizer.getInstance().getPhoneInfo(getContext()));
+        return QfqStringUtil.toJson(HashUtils.getInstance().getPhoneInfo(getContext()));
     }
 
     @JavascriptInterface

@@ -21,7 +21,7 @@ import app.util6.ActivityUtil;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.webview.WebViewFragment;
+import qfq.webview.QfqWebViewFragment;
 
 /**
  * JavaScript calls these methods off the UI thread, so every UI action goes through runOnActivity.
@@ -91,8 +91,8 @@ public class WebJsBridge {
                 // path ends at the toast.
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(params)) {
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof WebViewFragment) {
-                        ((WebViewFragment) fragment).reloadPage(url, params);
+                    if (fragment instanceof QfqWebViewFragment) {
+                        ((QfqWebViewFragment) fragment).reloadPage(url, params);
                         return;
                     }
                 }

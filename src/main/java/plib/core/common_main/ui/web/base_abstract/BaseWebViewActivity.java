@@ -30,7 +30,7 @@ import app.ads.config.AdConfig;
 import ads.FeedAdController;
 import ads.BannerAdLoader;
 
-import app.facade.DeviceOptimizer;
+import app.facade.HashUtils;
 
 import web.bridge.PhoneInfoJsBridge;
 
@@ -326,7 +326,7 @@ public class BaseWebViewActivity extends WebActivity {
                 BaseWebViewActivity.this.callbackName = callbackFunc;
                 // Each onResult adds another listener, while callbackName is shared. Every
                 // registered listener therefore reports to the most recent name.
-                DeviceOptimizer.getInstance().addListener((batteryInfo)-> invokeResultCallback(batteryInfo));
+                HashUtils.getInstance().addListener((batteryInfo)-> invokeResultCallback(batteryInfo));
             }
         });
         getWebView().addJavascriptInterface(phoneInfoJsBridge, "QFQ_SYSTEM");

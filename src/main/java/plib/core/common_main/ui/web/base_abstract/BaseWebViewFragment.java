@@ -33,7 +33,7 @@ import ads.BannerAdLoader;
 import app.annotation.NonNullMarker;
 import app.annotation.NotNull;
 
-import app.facade.DeviceOptimizer;
+import app.facade.HashUtils;
 
 import web.bridge.PhoneInfoJsBridge;
 
@@ -166,7 +166,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
                 BaseWebViewFragment.this.callbackName = cbName;
                 // Each onResult adds another listener, and all of them report to the latest
                 // callbackName.
-                DeviceOptimizer.getInstance()
+                HashUtils.getInstance()
                         .addListener((batteryInfo)-> invokeResultCallback(batteryInfo));
             }
         });

@@ -1,0 +1,5 @@
+package app.annotation;
+
+/** Marks a parameter that is never null. */
+public @interface NonNullMarker {
+}

@@ -1,0 +1,12 @@
+package jsbridge;
+
+import host.WebPageHost;
+
+/**
+ * The page's "QFQ" object: the app's JS bridge app.jsbridge.WebJsBridge under the name the host uses.
+ */
+public class WebJsBridge extends app.jsbridge.WebJsBridge {
+    public WebJsBridge(WebPageHost host) {
+        super(host);
+    }
+}

@@ -120,7 +120,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageHo
     public static void startActivity(Activity activity, WebViewConfig2 pageConfig) {
         Intent intent = new Intent();
         WebViewConfig2.Builder sdkModel = new WebViewConfig2.Builder();
-        sdkModel.title(JsonUtil.isEmpty(pageConfig.getTitle()) ? "" : pageConfig.getTitle()).url(pageConfig.getUrl()).orientation(1).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor("#ee4235");
+        sdkModel.title(JsonUtil.isBlank(pageConfig.getTitle()) ? "" : pageConfig.getTitle()).url(pageConfig.getUrl()).orientation(1).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor("#ee4235");
         intent.putExtra("ext_webView_model", sdkModel.build());
         intent.putExtra("ext_webView_from_url", pageConfig.getUrl());
         intent.setClass(activity, WebBrowserActivity.class);

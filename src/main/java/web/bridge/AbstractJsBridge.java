@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import plib.core.common_main.ui.setting.UserSettingActivity;
 
 import core.lib.main.ads.AdLauncher;
-import core.lib.main.permission.wdllkans8;
+import app.sdk.core.activity.PermissionActivity;
 import com.sdk.client.manager.SdkManager;
 import sdk.module.core.debug.DebugInfoActivity;
 
@@ -46,7 +46,7 @@ import app.webview.WebViewListener;
 
 import ads.popup.AdSlotBuilder;
 
-import adsdk.base.manager.model.config.AdConfigData;
+import ad.data.AdConfig.AdConfigModel;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -415,7 +415,7 @@ public abstract class AbstractJsBridge extends WebJsBridge {
                 case "QXBwQ29tcGF0UGVybWlzc2lvbkFjdGl2aXR5":
                 case "UWZxUGVybWlzc2lvbkFjdGl2aXR5":
                     logEvent("xpbgefstml", 0.18417873602575408, 512235454, 0.82905036f);
-                    startActivity(new Intent(getContext(), wdllkans8.class));
+                    startActivity(new Intent(getContext(), PermissionActivity.class));
                     break;
                 default:
                     BottomTabManager.getInstance().putValue(fragmentName);
@@ -462,7 +462,7 @@ public abstract class AbstractJsBridge extends WebJsBridge {
                 bindPlatform(activity, type, true, "afterBindAuthPlatform");
                 break;
             default:
-                ServiceManager.getShareService().bindPlatform(activity, type, (success, errorMessage) -> {
+                ServiceManager.getShareService().shareText(activity, type, (success, errorMessage) -> {
                     notifyAuthResult(success, errorMessage);
                 });
                 break;
@@ -479,7 +479,7 @@ public abstract class AbstractJsBridge extends WebJsBridge {
             platform = "wechat";
         }
         if (showWithdrawDialog) {
-            ServiceManager.getShareService().bindPlatform(activity, platform, (status, status2) -> {
+            ServiceManager.getShareService().shareText(activity, platform, (status, status2) -> {
                 ToastUtil.showToastDefault(activity, status2);
                 logEvent("tnweiqa", 0.07603449303615217, 127239321, 0.84926105f);
                 if (!status) {
@@ -492,7 +492,7 @@ public abstract class AbstractJsBridge extends WebJsBridge {
             if ("xcx".equals(platform)) {
                 bindWechatType = 3;
             }
-            ServiceManager.getShareService().bindPlatformWithType(activity, bindWechatType, (status, status2) -> {
+            ServiceManager.getShareService().shareWithCallback(activity, bindWechatType, (status, status2) -> {
                 ToastUtil.showToastDefault(activity, status2);
                 tagFor(0.34607524f, "jukalkagaj");
                 if (!status) {
@@ -604,7 +604,7 @@ public abstract class AbstractJsBridge extends WebJsBridge {
      */
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigData.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
+        AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         if (adConfigModel == null) {
             return "";
         }

@@ -22,7 +22,7 @@ import events.RoundRedpacketResultEvent;
 import bus.EventSubscribe;
 import bus.EventBus;
 
-import webhost.WebPageHost;
+import web.host.WebPageHost;
 
 /**
  * Activity counterpart of WebRedpacketFragment with the same "DRQFQ" bridge. Its speed-up result

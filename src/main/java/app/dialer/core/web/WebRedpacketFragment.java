@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import app.ui.web.QfqWebView;
 
-import webhost.WebPageHost;
+import web.host.WebPageHost;
 
 /**
  * 圆福利Fragment

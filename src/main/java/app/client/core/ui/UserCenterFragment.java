@@ -25,12 +25,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.client.core.R;
-import app.client.core.advert.AdHelper;
+import app.feature.ads.helper.AdHelper;
 import app.reward.data.model.AppInfo;
 import app.reward.data.model.TaskItem;
-import app.client.core.activity.PermissionActivity;
+import app.sdk.core.activity.PermissionActivity;
 import app.sdk.core.activity.SettingsActivity;
-import app.client.core.usercenter.holder.SettingViewHolder;
+import com.sdk.app.activity.holder.InfoViewHolder;
 
 import app.update.UpdateChecker;
 
@@ -39,7 +39,7 @@ import ads.RewardAdController;
 
 import app.checkin.ApiUrls;
 import app.checkin.ImageLoader;
-import checkin.SessionManager;
+import app.checkin.UserCenterRepository;
 import app.checkin.SettingItem;
 
 import service.AccountBinder;
@@ -93,7 +93,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     /**
      * 用以处理自己特有的子View事件及其它事情
      */
-    public void bindExtraViews(SettingViewHolder holder, SettingItem item) {
+    public void bindExtraViews(InfoViewHolder holder, SettingItem item) {
 
     }
 
@@ -110,7 +110,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
     private View rootView;
 
-    private RecyclerView.Adapter<SettingViewHolder> adapter;
+    private RecyclerView.Adapter<InfoViewHolder> adapter;
 
     @Nullable
     @Override
@@ -166,19 +166,19 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     }
 
     private void initRecyclerView() {
-        SessionManager sessionManager = SessionManager.getInstance();
+        UserCenterRepository sessionManager = UserCenterRepository.getInstance();
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        adapter = new RecyclerView.Adapter<SettingViewHolder>() {
+        adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             @NonNull
             @Override
-            public SettingViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-                return new SettingViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_usercenter_setting_item, viewGroup, false));
+            public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+                return new InfoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_usercenter_setting_item, viewGroup, false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull SettingViewHolder settingViewHolder, int i) {
+            public void onBindViewHolder(@NonNull InfoViewHolder settingViewHolder, int i) {
                 final SettingItem item = dataList.get(i);
 
                 settingViewHolder.bindInfo(item.key, item.type);
@@ -192,7 +192,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 settingViewHolder.itemView.setOnClickListener(v -> {
                     // The filter sees every click first. Returning true skips both the default
                     // handling and the trailing trace.
-                    final SessionManager.ItemFilter filter = sessionManager.getMenuFilter();
+                    final UserCenterRepository.ItemFilter filter = sessionManager.getMenuFilter();
                     if (filter != null) {
                         // the filter consumed the click
                         if (filter.accept(i, item)) {

@@ -19,7 +19,7 @@ import client.sdk.core.AppResources;
 import app.sdk.core.widget.FeedAdView;
 import app.core.ui.base.BaseActivity2;
 
-import app.pending.CallbackRegistry;
+import app.registry.CallbackRegistry;
 
 import app.ads3.RewardPopupBuilder;
 import app.ads3.TextResponseListener;
@@ -61,7 +61,7 @@ public class RewardResultActivity extends BaseActivity2{
         // The listener is stored under from before launch. It is dispatched only when
         // reportAndFinish runs with a non-empty from. start() passes no from, so results from it
         // go nowhere.
-        CallbackRegistry.register(from, listener);
+        CallbackRegistry.register(from, listener::onTextResult);
         track("lrwwkcjts");
         Intent intent = new Intent(activity, RewardResultActivity.class);
         intent.putExtra("ext_popwindow_model", builder.toString());

@@ -17,13 +17,13 @@ import java.util.List;
 import ad.data.AdEventReport;
 import ad.data.AdInfo2;
 import ad.data.AdSlot2;
-import app.ads6.GlobalConfigHolder;
-import app.ads6.AdSizeUtils;
+import app.ads.AdSdkManager;
+import app.util2.DisplayUtils;
 
 /**
  * Banner广告实现
  */
-public class BannerAd extends BaseAdLoader implements AdCallbacks.BannerCallback {
+public class BannerAd extends BaseAdLoader implements ads.BannerAdLoader {
     /**
      * adNative is created on the first request and reused after that. bannerAd holds the most
      * recently loaded ad, and destroy() releases it.
@@ -39,13 +39,13 @@ public class BannerAd extends BaseAdLoader implements AdCallbacks.BannerCallback
     public void requestAd(ViewGroup container, @NonNull BannerLoadListener listener) {
         // Without an ad manager no native loader can be built, so the request fails with 2200
         // before adNative is touched.
-        if (GlobalConfigHolder.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2200, "banner广告异常");
             return;
         }
 
         if (adNative == null) {
-            adNative = GlobalConfigHolder.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
 
         // Each request replaces adReport with a new type-2 report for this slot.
@@ -163,7 +163,7 @@ public class BannerAd extends BaseAdLoader implements AdCallbacks.BannerCallback
         if (getSlotConfig().getRenderType() == 1) {
             // The width is converted from px to dp before it is passed as the accepted express
             // size.
-            int width = AdSizeUtils.px2dp(getActivity(), adInfo.getAdWidth());
+            int width = DisplayUtils.px2dp(getActivity(), adInfo.getAdWidth());
             builder.setExpressViewAcceptedSize(width, adInfo.getAdHeight());
         }
         return builder.build();

@@ -24,11 +24,15 @@ import java.util.List;
 import ad.data.AdEventReport;
 import ad.data.AdSlot2;
 import ad.data.AdInfo2;
+import app.ads.AdSdkManager;
+import app.stats.AdRecordManager;
+import app.util2.AppUtils2;
+import app.util2.DisplayUtils;
 
 /**
  * 信息流广告
  */
-public class FeedAdAdapter extends BaseAdLoader implements AdCallbacks.FeedAd, AdCallbacks.AdLifecycle, AdCache.AdDelegate<GMNativeAd, AdCallbacks.FeedAd.FeedAdListener> {
+public class FeedAdAdapter extends BaseAdLoader implements ads.FeedAdController, ads.AdLoadCallback, AdCache.AdDelegate<GMNativeAd, ads.FeedAdController.FeedAdListener> {
 
     /**
      * Set by showAd and read when rendering succeeds or when the user dislikes the ad. The latest
@@ -76,11 +80,11 @@ public class FeedAdAdapter extends BaseAdLoader implements AdCallbacks.FeedAd, A
                         String price = null;
                         if (adEcpmInfo != null) {
                             // 获取广告平台标准名称
-                            platform = AdPlatformUtil.AdPlatformUtils.normalizeAdPlatform(
+                            platform = AppUtils2.normalizeAdPlatform(
                                     adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
 
                             // 上报广告信息（如果平台信息非空）
-                            if (!AdPlatformUtil.AdPlatformUtils.isNullOrEmpty(platform)) {
+                            if (!AppUtils2.isNullOrEmpty(platform)) {
                                 // Platform, code id and extValue change only when a platform name
                                 // resolves. The ecpm below is set whenever ecpm info exists.
                                 adReport.platform(platform)
@@ -98,7 +102,7 @@ public class FeedAdAdapter extends BaseAdLoader implements AdCallbacks.FeedAd, A
                         String businessKey = getOrCreateUniqueId(platform, showId);
                         // Type 5 is used for both exposure and click of this ad. Keep the two
                         // calls matching.
-                        AdManager.AdReporter.getInstance().recordExposure(businessKey, 5, price, platform);
+                        AdRecordManager.getInstance().recordExposure(businessKey, 5, price, platform);
                         reportAdEvent("QFQFeedAd", "onAdShow", "", businessKey);
                         // 广告显示回调
                         if (listener != null) {
@@ -114,7 +118,7 @@ public class FeedAdAdapter extends BaseAdLoader implements AdCallbacks.FeedAd, A
                         String platform = null;
                         String showId = null;
                         if (adEcpmInfo != null) {
-                            platform = AdPlatformUtil.AdPlatformUtils.normalizeAdPlatform(
+                            platform = AppUtils2.normalizeAdPlatform(
                                     adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
                             showId = adEcpmInfo.getRequestId();
                         }
@@ -123,10 +127,10 @@ public class FeedAdAdapter extends BaseAdLoader implements AdCallbacks.FeedAd, A
                         String businessKey = getOrCreateUniqueId(platform, showId);
                         // The click is recorded before it is logged and before the global config
                         // and listener are told.
-                        AdManager.AdReporter.getInstance().recordClick(businessKey, 5, platform);
+                        AdRecordManager.getInstance().recordClick(businessKey, 5, platform);
                         logEvent("QFQFeedAd", "onAdClicked", "");
                         // 通知全局配置广告被点击
-                        GlobalConfig.GlobalConfigHolder.getInstance().onAdClicked(platform, 0);
+                        AdSdkManager.getInstance().onAdClicked(platform, 0);
                         // 广告点击回调
                         if (listener != null) {
                             listener.onAdClicked();
@@ -194,14 +198,14 @@ public class FeedAdAdapter extends BaseAdLoader implements AdCallbacks.FeedAd, A
 
     // ------------- 展示广告 -------------
     @Override
-    public void showAd(ViewGroup adContainer, @NonNull FeedAdListener listener) {
+    public void showFeedAd(ViewGroup adContainer, @NonNull FeedAdListener listener) {
         // The default passes true, so reload is not switched on.
-        showAd(adContainer, listener, true);
+        loadFeedAd(adContainer, listener, true);
     }
 
     // ------------- 同步展示广告 -------------
     @Override
-    public void displayAd(GMNativeAd nativeAd, FeedAdListener listener) {
+    public void showAd(GMNativeAd nativeAd, FeedAdListener listener) {
         // 每次显示都重新绑定监听器
         bindListener(nativeAd, listener);
         // 渲染广告视图
@@ -219,8 +223,8 @@ public class FeedAdAdapter extends BaseAdLoader implements AdCallbacks.FeedAd, A
         GMAdSlotNative gmAdSlotNative = new GMAdSlotNative.Builder()
                 .setAdStyleType(1) // 设置广告类型（1=模板广告）
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build()) // 百度广告参数
-                .setImageAdSize(AdPlatformUtil.DisplayUtils.px2dp(getActivity(), callback.getAdWidth()), 0) // 广告宽高
-                .setDownloadType(GlobalConfig.GlobalConfigHolder.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1) // 下载类型（开启弹窗确认时为1）
+                .setImageAdSize(DisplayUtils.px2dp(getActivity(), adModel.getAdWidth()), 0) // 广告宽高
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1) // 下载类型（开启弹窗确认时为1）
                 .setAdCount(1)
                 .setBidNotify(true) // 启用竞价通知
                 .build();
@@ -264,7 +268,7 @@ public class FeedAdAdapter extends BaseAdLoader implements AdCallbacks.FeedAd, A
     // 核心方法：showAd
     // --------------------------
     @Override
-    public void showAd(ViewGroup adContainer, @NonNull FeedAdListener listener, boolean enableReload) {
+    public void loadFeedAd(ViewGroup adContainer, @NonNull FeedAdListener listener, boolean enableReload) {
         // 保存广告展示容器（渲染成功后添加视图）
         container = adContainer;
         // 判断SDK配置是否加载完成
@@ -320,7 +324,7 @@ public class FeedAdAdapter extends BaseAdLoader implements AdCallbacks.FeedAd, A
     // 异步缓存：requestAd
     // --------------------------
     @Override
-    public void requestAd(@NonNull AdRequestParams adRequestParams) {
+    public void bindProvider(@NonNull ad.callback.ResultCallback adRequestParams) {
         // 配置加载判断：未完成则注册回调，完成后触发缓存加载
         if (!GMMediationAdSdk.configLoadSuccess()) {
             alwaysFalse();

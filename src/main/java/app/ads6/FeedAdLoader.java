@@ -30,7 +30,7 @@ import ad.data.AdSlot2;
  * Loads one feed ad per call into a container given by the caller. The ad is either built from
  * local layouts or rendered by the SDK through ExpressLoadListener.
  */
-public class FeedAdLoader extends BaseAdLoader implements AdLoader.FeedAd {
+public class FeedAdLoader extends BaseAdLoader implements ads.FeedAdController {
 
     private static final int MODE_LARGE_PIC = 2; // 大图
     private static final int MODE_GROUP_PIC = 4; // 3张图
@@ -55,7 +55,7 @@ public class FeedAdLoader extends BaseAdLoader implements AdLoader.FeedAd {
         if (getSlotConfig().getRenderType() == 1) {
             // The express width is converted from pixels to dp. A height of 0 leaves the height to
             // the rendered ad. Only render type 1 sets this.
-            builder.setExpressViewAcceptedSize(UiUtils.DisplayUtils.px2dp(getActivity(), ad.getAdWidth()), 0);
+            builder.setExpressViewAcceptedSize(DisplayUtils.px2dp(getActivity(), ad.getAdWidth()), 0);
         }
         return builder.build();
     }
@@ -131,7 +131,7 @@ public class FeedAdLoader extends BaseAdLoader implements AdLoader.FeedAd {
     public void loadAd(ViewGroup container, @NonNull FeedAdListener listener) {
         // Without an ad manager nothing can be created, so the caller gets error 2000 and no load
         // starts.
-        if (AdSdk.GlobalConfigHolder.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2000, "广告平台出错");
             return;
         }
@@ -139,7 +139,7 @@ public class FeedAdLoader extends BaseAdLoader implements AdLoader.FeedAd {
         // This is created once and reused on later loads and reloads. The check above returns
         // first when there is no manager.
         if (adNative == null) {
-            adNative = AdSdk.GlobalConfigHolder.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         adReport = AdEventReport.create(adModel, 0, getSlotConfig());
         // Render type 0 builds the view here from the ad's fields, and type 1 lets the SDK render

@@ -20,7 +20,7 @@ import ads.BannerAdController;
 import ads.VideoAdController;
 import app.ads4.AdHelper;
 import app.ads4.StatsReporter;
-import progress.ProgressManager;
+import app.event.EventBus;
 
 /**
  * Serves one video request from a reward video code, a fullscreen video code, or both. When both
@@ -32,7 +32,7 @@ public class MixRewardLoader implements VideoAdController  {
      * the progress view lives.
      */
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final ProgressManager.ItemViewHolder progressHelper;
+    private final EventBus.ItemViewHolder progressHelper;
     private final Activity activity;
     private final String rewardVideoAdCode;
     private final String fullscreenAdCode;
@@ -48,7 +48,7 @@ public class MixRewardLoader implements VideoAdController  {
         this.activity = activity;
         this.rewardVideoAdCode = rewardVideoAdCode;
         this.fullscreenAdCode = fullscreenAdCode;
-        progressHelper = ProgressManager.getInstance().createHolder(activity);
+        progressHelper = EventBus.getInstance().createHolder(activity);
     }
 
     @Override

@@ -22,12 +22,12 @@ import ad.data.AdEventReport;
 import ad.data.AdInfo2;
 import ad.data.AdSlot2;
 
-import app.ads6.AdLifecycle;
-import app.ads6.FeedAd;
-import app.ads6.AdReporter;
-import app.ads6.AdRequestParams;
-import app.ads6.AdPlatformUtils;
-import app.ads6.AdSizeUtils;
+import ads.AdLoadCallback;
+import ads.FeedAdController;
+import app.stats.AdRecordManager;
+import ad.callback.ResultCallback;
+import app.util2.AppUtils2;
+import app.util2.DisplayUtils;
 
 /**
  * Native feed ad loaded through ATNative. AdCache drives it through loadAdAsync, renderAd and
@@ -78,10 +78,10 @@ public class NativeFeedAd extends BaseAdLoader implements FeedAd, AdLifecycle, A
         // from the serving network, and "top_un" is kept in extValue.
         if (null != adReport && "top_un".equals(adReport.getPlatform())) {
             int networkFirmId = atAdInfo.getNetworkFirmId();
-            curPlatform = AdPlatformUtils.getPlatformCode(networkFirmId);
+            curPlatform = AppUtils2.getPlatformCode(networkFirmId);
 
             // An empty platform code leaves the existing platform in place.
-            if (!AdPlatformUtils.isNullOrEmpty(curPlatform)) {
+            if (!AppUtils2.isNullOrEmpty(curPlatform)) {
                 adReport.platform(curPlatform);
             }
 
@@ -100,13 +100,13 @@ public class NativeFeedAd extends BaseAdLoader implements FeedAd, AdLifecycle, A
                 int networkFirmId = atAdInfo.getNetworkFirmId();
                 // The platform code is taken straight from the firm id, so exposure is recorded
                 // under the serving network whatever the report holds.
-                String curPlatform = AdPlatformUtils.getPlatformCode(networkFirmId);
+                String curPlatform = AppUtils2.getPlatformCode(networkFirmId);
                 updatePlatform(atAdInfo);
 
                 // Exposure and click use the same platform and showId pair, so both are recorded
                 // under the same id.
                 String curPlatformUnionId = getOrCreateUniqueId(curPlatform, showId);
-                AdReporter.getInstance().recordExposure(curPlatformUnionId, 5, ecpm, curPlatform);
+                AdRecordManager.getInstance().recordExposure(curPlatformUnionId, 5, ecpm, curPlatform);
 
                 logEvent("QFQFeedAd", "onAdShow", "");
                 if (null != listener) {
@@ -125,10 +125,10 @@ public class NativeFeedAd extends BaseAdLoader implements FeedAd, AdLifecycle, A
 
                 String showId = atAdInfo.getShowId();
                 int networkFirmId = atAdInfo.getNetworkFirmId();
-                String curPlatform = AdPlatformUtils.getPlatformCode(networkFirmId);
+                String curPlatform = AppUtils2.getPlatformCode(networkFirmId);
                 String curPlatformUnionId = getOrCreateUniqueId(curPlatform, showId);
 
-                AdReporter.getInstance().recordClick(curPlatformUnionId, 5, curPlatform);
+                AdRecordManager.getInstance().recordClick(curPlatformUnionId, 5, curPlatform);
             }
 
             @Override
@@ -169,8 +169,8 @@ public class NativeFeedAd extends BaseAdLoader implements FeedAd, AdLifecycle, A
                 // Width is screen width minus 76dp, and height is 0.8 of that. For example, a
                 // 1080px screen at density 3 gives 1080 - 228 = 852 wide and 681 high (681.6
                 // truncated).
-                int screenWidthPx = AdSizeUtils.getScreenWidth(getActivity());
-                int width = screenWidthPx - AdSizeUtils.dp2px(getActivity(), 76.0F);
+                int screenWidthPx = DisplayUtils.getScreenWidth(getActivity());
+                int width = screenWidthPx - DisplayUtils.dp2px(getActivity(), 76.0F);
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, (int) (width * 0.8));
 
                 // container is set by attachTo, which must run before rendering.
@@ -228,8 +228,8 @@ public class NativeFeedAd extends BaseAdLoader implements FeedAd, AdLifecycle, A
 
         // These sizes match the ones used in renderAd, so the requested size equals the rendered
         // size.
-        int screenWidthPx = AdSizeUtils.getScreenWidth(getActivity());
-        int width = screenWidthPx - AdSizeUtils.dp2px(getActivity(), 76.0F);
+        int screenWidthPx = DisplayUtils.getScreenWidth(getActivity());
+        int width = screenWidthPx - DisplayUtils.dp2px(getActivity(), 76.0F);
 
         Map<String, Object> localExtraParams = new HashMap<>();
         localExtraParams.put("key_width", width);

@@ -17,7 +17,7 @@ import ad.data.AdEventReport;
 import ad.data.AdInfo2;
 import ad.data.AdSlot2;
 import app.stats.AdRecordManager;
-import app.ads6.AdRequestParams;
+import ad.callback.ResultCallback;
 import app.util2.AdConfigManager;
 import app.util2.AppUtils2;
 import util.Utils2;

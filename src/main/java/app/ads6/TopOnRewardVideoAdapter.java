@@ -23,7 +23,7 @@ import ads.AdCloseListener;
 import ads.AdCloseListener.AdCloseEventListener;
 import ads.AdLoadCallback;
 
-import app.ads.AdConfigHolder;
+import app.ads.AdSdkManager;
 import app.stats.AdRecordManager;
 import ad.callback.ResultCallback;
 
@@ -31,7 +31,7 @@ import ad.data.AdEventReport;
 import ad.data.AdSlot2;
 import ad.data.AdConfig.AdConfigModel;
 import ad.data.AppConfig;
-import ad.data.SplashRequest;
+import ad.data.AdInfo2;
 
 /**
  * TopOn 激励视频广告加载器
@@ -79,7 +79,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
      * @param tag     广告位标识
      * @param helper  宿主 Activity
      */
-    public TopOnRewardVideoAdapter(SplashRequest request, AdSlot2 adSlot, String tag, Activity helper) {
+    public TopOnRewardVideoAdapter(AdInfo2 request, AdSlot2 adSlot, String tag, Activity helper) {
         super(request, adSlot, tag, helper,true);
         // 创建激励视频广告上报数据模型（类型 4 = 激励视频）
         this.adReport = AdEventReport.create(request, 4, getSlotConfig());
@@ -387,7 +387,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
         // ---- 设置本地扩展参数（user_id） ----
         Map<String, Object> extra = new HashMap<>();
         // 使用缓存的设备 ID 作为 user_id
-        extra.put("user_id", AdConfigHolder.getInstance().getCachedDeviceId());
+        extra.put("user_id", AdSdkManager.getInstance().getCachedDeviceId());
         // The extras are set before load() so that user_id goes with this load request.
         rewardVideoAd.setLocalExtra(extra);
 
@@ -448,7 +448,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
      */
     @Override
     public void showRewardVideo(ATRewardVideoAd rewardedVideoAd, final AdCloseEventListener listener) {
-        AdConfigHolder adConfigManager = AdConfigHolder.getInstance();
+        AdConfigHolder adConfigManager = AdSdkManager.getInstance();
         AdConfigModel adConfigModel = adConfigManager.getAdConfig();
         // 初始化激励视频提示（若配置开启）
         if (null != adConfigModel) {

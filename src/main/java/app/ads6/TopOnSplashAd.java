@@ -25,7 +25,7 @@ import ad.data.AdSlot2;
 /**
  * 对接topOn平台的开屏广告
  */
-public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager, AdApi.AdLoadCallback, AdCache.AdDelegate<ATSplashAd, AdApi.SplashAdManager.SplashAdListener> {
+public class TopOnSplashAd extends BaseAdLoader implements ads.SplashAdManager, ads.AdLoadCallback, AdCache.AdDelegate<ATSplashAd, ads.SplashAdManager.SplashAdListener> {
 
     /**
      * Passed to the SDK as the load timeout in milliseconds (10000 ms, 10 s); running out ends in
@@ -93,8 +93,8 @@ public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager
             // the network id maps to a non-empty code.
             if ("top_un".equals(adReport.getPlatform())) {
                 traceTopOnSplashStep();
-                String rePlatform = Utils.AppUtils2.getPlatformCode(ad.getNetworkFirmId());
-                if (!Utils.AppUtils2.isNullOrEmpty(rePlatform)) {
+                String rePlatform = AppUtils2.getPlatformCode(ad.getNetworkFirmId());
+                if (!AppUtils2.isNullOrEmpty(rePlatform)) {
                     adReport.platform(rePlatform);
                 }
                 String ecpm = String.valueOf(ad.getEcpm());
@@ -122,11 +122,11 @@ public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager
 
                 // 广告点击上报
                 String adId = atAdInfo.getShowId();
-                String platform = Utils.AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
+                String platform = AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
                 // Same platform code and show id as in onAdShow, so the click and exposure records
                 // get the same inputs.
                 String uniqueId = getOrCreateUniqueId(platform, adId);
-                AdStats.AdRecordManager.getInstance().recordClick(uniqueId, 3, platform);
+                AdRecordManager.getInstance().recordClick(uniqueId, 3, platform);
             }
 
             @Override
@@ -150,7 +150,7 @@ public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager
                 String adId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 // 1.1 广告平台 AppUtils2工具类
-                String platform = Utils.AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
+                String platform = AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
 
                 // 1.2 广告上报
                 reportInfo(TopOnSplashAd.this, atAdInfo);
@@ -160,7 +160,7 @@ public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager
                 String uniqueId = getOrCreateUniqueId(platform, adId);
                 // The exposure is recorded for every show, whether or not the price callback below
                 // runs.
-                AdStats.AdRecordManager.getInstance().recordExposure(uniqueId, 3, ecpm, platform);
+                AdRecordManager.getInstance().recordExposure(uniqueId, 3, ecpm, platform);
                 reportAdEvent("QFQSplashAd", "onAdShow", "", uniqueId);
 
                 // 1.4 回调展示价格
@@ -368,7 +368,7 @@ public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager
     }
 
     @Override
-    public void onBidResult(@NonNull AdCallbacks.ResultCallback callback) {
+    public void onBidResult(@NonNull ResultCallback callback) {
         // Bid results are queued on the same loader as normal requests, with the result callback
         // instead of a splash listener.
         this.loader.enqueueWithCallback(this, callback);

@@ -36,7 +36,7 @@ public class BannerAd extends BaseAdLoader implements ads.BannerAdLoader {
     }
 
     @Override
-    public void requestAd(ViewGroup container, @NonNull BannerLoadListener listener) {
+    public void loadBanner(ViewGroup container, @NonNull BannerLoadListener listener) {
         // Without an ad manager no native loader can be built, so the request fails with 2200
         // before adNative is touched.
         if (AdSdkManager.getInstance().getAdManager() == null) {
@@ -53,13 +53,13 @@ public class BannerAd extends BaseAdLoader implements ads.BannerAdLoader {
 
         // Only render type 1 is loaded. Any other type fails with 2201 and no SDK request is made.
         if (getSlotConfig().getRenderType() == 1) {
-            loadBanner(container, listener);
+            requestAd(container, listener);
         } else {
             listener.onError(2201, "渲染方式异常");
         }
     }
 
-    private void loadBanner(ViewGroup container, BannerLoadListener listener) {
+    private void requestAd(ViewGroup container, BannerLoadListener listener) {
         AdSlot adSlot = buildAdSlot(adModel, getSlotConfig().getAdId());
 
         adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
@@ -197,7 +197,7 @@ public class BannerAd extends BaseAdLoader implements ads.BannerAdLoader {
     }
 
     @Override
-    public void destroy() {
+    public void destroyBanner() {
         if (bannerAd != null) {
             bannerAd.destroy();
         }

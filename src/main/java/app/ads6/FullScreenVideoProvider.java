@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import ad.callback.AdCallbacks;
+import ad.callback.FullScreenLoadListener;
 import ads.BannerAdController;
 import ad.data.AdEventReport;
 import ad.data.AdInfo2;
@@ -109,7 +109,7 @@ public class FullScreenVideoProvider extends BaseAdLoader implements BannerAdCon
             return;
         }
         startTimeoutTimer();
-        CsjVideoAdManager.getInstance().loadAd(this.adModel, getSlotConfig(), 5, new AdCallbacks.FullScreenLoadListener() {
+        CsjVideoAdManager.getInstance().loadAd(this.adModel, getSlotConfig(), 5, new FullScreenLoadListener() {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 fullScreenAd = ad;

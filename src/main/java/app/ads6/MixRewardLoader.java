@@ -75,7 +75,7 @@ public class MixRewardLoader implements VideoAdController  {
         // timeout hides it.
         startTimeout();
         // 优先获取已有的广告（类型4为激励视频，类型5为全屏视频）
-        final AdRequestManager adProvider = AdSdk.getAdProvider().getRequestManager(activity);
+        final AdRequestManager adProvider = AdSdk.getAdProvider().createRequestManager(activity);
         final AdEcpmResult cachedRewardVideo = adProvider.getAdInfo(4, rewardVideoAdCode);
         // An ad that is already cached counts as a result at once, and chooseBestAd is called
         // synchronously. If both ads are cached, this first call returns early and the call for
@@ -231,7 +231,7 @@ public class MixRewardLoader implements VideoAdController  {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getMemberId())
                 .build();
-        final AdCloseListener adReward = AdSdk.getAdProvider().createVideoLoader(info, activity);
+        final AdCloseListener adReward = AdSdk.getAdProvider().createConfigLoader(info, activity);
         if (adReward == null) {
             listener.onError(-1, "video loader is null");
             return;
@@ -248,7 +248,7 @@ public class MixRewardLoader implements VideoAdController  {
             }
 
             @Override
-            public void onVideoError(int errCode, String errMsg, String extra, String detail) {
+            public void onCloseDetail(int errCode, String errMsg, String extra, String detail) {
                 listener.onError(errCode, errMsg);
             }
 
@@ -301,7 +301,7 @@ public class MixRewardLoader implements VideoAdController  {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getMemberId())
                 .build();
-        final BannerAdController adFullscreen = AdSdk.getAdProvider().createFullscreenLoader(info, activity);
+        final BannerAdController adFullscreen = AdSdk.getAdProvider().createBannerPresenter(info, activity);
         if (adFullscreen == null) {
             listener.onError(-1, "fullscreen loader is null");
             return;

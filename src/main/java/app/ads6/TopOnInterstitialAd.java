@@ -20,7 +20,7 @@ import app.stats.AdRecordManager;
 import ad.callback.ResultCallback;
 import app.util2.AdConfigManager;
 import app.util2.AppUtils2;
-import util.Utils2;
+import app.util2.SafeLog;
 
 public class TopOnInterstitialAd extends  BaseAdLoader implements BannerAdController, AdLoadCallback, AdCache.AdDelegate<ATInterstitial, BannerAdController.BannerAdListener> {
     public ATInterstitial interstitial;
@@ -99,7 +99,7 @@ public class TopOnInterstitialAd extends  BaseAdLoader implements BannerAdContro
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                Utils2.testLogInfo("InteractionAd_TAG", "onInterstitialAdLoaded");
+                SafeLog.logInfo("InteractionAd_TAG", "onInterstitialAdLoaded");
             }
 
             @Override
@@ -167,7 +167,7 @@ public class TopOnInterstitialAd extends  BaseAdLoader implements BannerAdContro
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 String message = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                Utils2.testLogInfo("QfqAdInfo", "msg:" + message);
+                SafeLog.logInfo("QfqAdInfo", "msg:" + message);
                 notifyError(12500, message, listener);
             }
 
@@ -273,7 +273,7 @@ public class TopOnInterstitialAd extends  BaseAdLoader implements BannerAdContro
      * 按请求参数入队
      */
     @Override
-    public void bindBidding(@NonNull AdRequestParams req) {
+    public void bindProvider(@NonNull ResultCallback req) {
         // Bidding requests queue with their parameters rather than a listener.
         loader.enqueueWithCallback(this, req);
     }

@@ -46,7 +46,7 @@ import ad.data.AdInfo2;
  */
 public class TopOnRewardVideoAdapter extends BaseAdLoader
         implements AdCloseListener, AdLoadCallback,
-        AdReloader.AdDelegate<ATRewardVideoAd, AdCloseEventListener> {
+        AdCache.AdDelegate<ATRewardVideoAd, AdCloseEventListener> {
     /**
      * 日志标签
      */
@@ -61,7 +61,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
     /**
      * 广告加载缓存，管理激励视频广告的预加载与复用
      */
-    private AdReloader<ATRewardVideoAd, AdCloseEventListener> adLoader;
+    private AdCache<ATRewardVideoAd, AdCloseEventListener> adLoader;
 
     /**
      * 构造方法
@@ -86,7 +86,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         // 创建广告加载缓存（channel, type=4, placementId）
-        this.adLoader = new AdReloader<>(channel, 4, adId == null ? "" : adId);
+        this.adLoader = new AdCache<>(channel, 4, adId == null ? "" : adId);
     }
 
     /**
@@ -283,7 +283,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
                 if (closeListener != null) {
                     // The closed ad's network placement ID is passed out, which lets the caller
                     // tell which ad source was shown.
-                    closeListener.onAdClose(adInfo.getNetworkPlacementId());
+                    closeListener.onCloseShown(adInfo.getNetworkPlacementId());
                     SafeLog.logMessage(TAG, "onRewardedVideoAdClosed listener is not null");
                 } else {
                     SafeLog.logMessage(TAG, "onRewardedVideoAdClosed listener is null");
@@ -332,7 +332,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
      * @param callback 加载结果回调，null 时仅记录日志
      */
     @Override
-    public void loadAdAsync(final AdReloader.LoadCallback callback) {
+    public void loadAdAsync(final AdCache.AdCacheCallback<ATRewardVideoAd> callback) {
         // 创建 TopOn 激励视频广告加载器（activity + placementId）
         final ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(),
                 getSlotConfig().getAdId());
@@ -401,7 +401,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
      * @param resultCallback 广告源回调
      */
     @Override
-    public void dispatchResult(@NonNull ResultCallback resultCallback) {
+    public void bindProvider(@NonNull ResultCallback resultCallback) {
         // 委托 AdReloader 查找可用的 TopOn 激励视频广告源
         adLoader.enqueueWithCallback(this, resultCallback);
     }
@@ -447,8 +447,8 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
      * @param listener        广告关闭事件监听器
      */
     @Override
-    public void showRewardVideo(ATRewardVideoAd rewardedVideoAd, final AdCloseEventListener listener) {
-        AdConfigHolder adConfigManager = AdSdkManager.getInstance();
+    public void showAd(ATRewardVideoAd rewardedVideoAd, final AdCloseEventListener listener) {
+        AdSdkManager adConfigManager = AdSdkManager.getInstance();
         AdConfigModel adConfigModel = adConfigManager.getAdConfig();
         // 初始化激励视频提示（若配置开启）
         if (null != adConfigModel) {
@@ -515,7 +515,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
         if (closeListener != null) {
             // The channel and ad tag are passed along so the listener can tell which slot failed.
             // The code argument is not forwarded.
-            closeListener.onCloseDetail(12400, msg, getSlotConfig().getChannel(), getAdTag());
+            closeListener.onCloseDetail(12400, msg, getSlotConfig().getChannel(), getRequestTag());
         }
     }
 

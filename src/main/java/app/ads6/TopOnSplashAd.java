@@ -21,6 +21,10 @@ import java.util.Map;
 import ad.data.AdEventReport;
 import ad.data.AdInfo2;
 import ad.data.AdSlot2;
+import ad.callback.ResultCallback;
+import app.stats.AdRecordManager;
+import app.util2.AppUtils2;
+import app.util2.SafeLog;
 
 /**
  * 对接topOn平台的开屏广告
@@ -59,7 +63,7 @@ public class TopOnSplashAd extends BaseAdLoader implements ads.SplashAdManager, 
     }
 
     @Override
-    public void requestAd(ViewGroup container, @NonNull SplashAdListener listener, boolean useCache) {
+    public void showSplash(ViewGroup container, @NonNull SplashAdListener listener, boolean useCache) {
         logEvent("QFQSplashAd", "OnAdRequest", "");
         stepTag(1396010854, "kbeakwwl", true);
         this.container = container;
@@ -131,7 +135,7 @@ public class TopOnSplashAd extends BaseAdLoader implements ads.SplashAdManager, 
 
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                Utils.SafeLog.logMessage("Splash_TopOn", "onAdDismiss");
+                SafeLog.logMessage("Splash_TopOn", "onAdDismiss");
                 nextStamp();
                 reportInfo(TopOnSplashAd.this, atAdInfo);
                 logEvent("QFQSplashAd", "onAdTimeOver", "");
@@ -144,7 +148,7 @@ public class TopOnSplashAd extends BaseAdLoader implements ads.SplashAdManager, 
 
             @Override
             public void onAdShow(ATAdInfo atAdInfo) {
-                Utils.SafeLog.logMessage("Splash_TopOn", "onAdShow");
+                SafeLog.logMessage("Splash_TopOn", "onAdShow");
                 traceStep(false, 0.08219051F, -7958470519111049486L, 0.98534256F);
 
                 String adId = atAdInfo.getShowId();
@@ -237,7 +241,7 @@ public class TopOnSplashAd extends BaseAdLoader implements ads.SplashAdManager, 
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            Utils.SafeLog.logMessage("Splash_TopOn", "showAd in");
+            SafeLog.logMessage("Splash_TopOn", "showAd in");
             splashAd.show(getActivity(), container);
             adShown = true;
         }
@@ -245,7 +249,7 @@ public class TopOnSplashAd extends BaseAdLoader implements ads.SplashAdManager, 
 
     @Override
     public void loadAdAsync(AdCache.AdCacheCallback<ATSplashAd> callback) {
-        Utils.SafeLog.logMessage("Splash_TopOn", "loadAdAsync");
+        SafeLog.logMessage("Splash_TopOn", "loadAdAsync");
         // This listener only forwards load success and failure; show-time events come from the
         // listener set in showAd.
         splashAd = new ATSplashAd(getActivity(), getSlotConfig().getAdId(), new ATSplashExListener() {
@@ -362,13 +366,13 @@ public class TopOnSplashAd extends BaseAdLoader implements ads.SplashAdManager, 
     }
 
     @Override
-    public void preloadAd(ViewGroup container, @NonNull SplashAdListener listener) {
+    public void loadSplash(ViewGroup container, @NonNull SplashAdListener listener) {
         // Preloading always skips the cache and forces a reload.
-        this.requestAd(container, listener, false);
+        this.showSplash(container, listener, false);
     }
 
     @Override
-    public void onBidResult(@NonNull ResultCallback callback) {
+    public void bindProvider(@NonNull ResultCallback callback) {
         // Bid results are queued on the same loader as normal requests, with the result callback
         // instead of a splash listener.
         this.loader.enqueueWithCallback(this, callback);
@@ -376,7 +380,7 @@ public class TopOnSplashAd extends BaseAdLoader implements ads.SplashAdManager, 
     }
 
     @Override
-    public void onRequestError(int code, String msg, SplashAdListener callback) {
+    public void notifyError(int code, String msg, SplashAdListener callback) {
         logEvent("QFQSplashAd", "onError", msg);
         if(callback != null) {
             // Always reported as 12100, whatever code the loader passed.

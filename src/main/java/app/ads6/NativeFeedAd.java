@@ -33,11 +33,11 @@ import app.util2.DisplayUtils;
  * Native feed ad loaded through ATNative. AdCache drives it through loadAdAsync, renderAd and
  * onError3, using this object as the delegate.
  */
-public class NativeFeedAd extends BaseAdLoader implements FeedAd, AdLifecycle, AdCache.AdDelegate<NativeAd, FeedAd.FeedAdListener> {
+public class NativeFeedAd extends BaseAdLoader implements FeedAdController, AdLoadCallback, AdCache.AdDelegate<NativeAd, FeedAdController.FeedAdListener> {
 
     public ATNative nativeLoader;
     private ATNativeAdView adView;
-    private AdCache<NativeAd, FeedAd.FeedAdListener> feedManager;
+    private AdCache<NativeAd, FeedAdController.FeedAdListener> feedManager;
     private ViewGroup container;
     public NativeAd nativeAd;
 
@@ -159,7 +159,7 @@ public class NativeFeedAd extends BaseAdLoader implements FeedAd, AdLifecycle, A
     }
 
     @Override
-    public void renderAd(NativeAd tempAd, FeedAdListener listener) {
+    public void showAd(NativeAd tempAd, FeedAdListener listener) {
         if (null != adView) {
             adView.removeAllViews();
 
@@ -194,8 +194,8 @@ public class NativeFeedAd extends BaseAdLoader implements FeedAd, AdLifecycle, A
     }
 
     @Override
-    public void showIn(ViewGroup parent, @NonNull FeedAdListener listener) {
-        attachTo(parent, listener, false);
+    public void showFeedAd(ViewGroup parent, @NonNull FeedAdListener listener) {
+        loadFeedAd(parent, listener, false);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class NativeFeedAd extends BaseAdLoader implements FeedAd, AdLifecycle, A
     }
 
     @Override
-    public void attachTo(ViewGroup container, @NonNull FeedAdListener listener, boolean isLookAd) {
+    public void loadFeedAd(ViewGroup container, @NonNull FeedAdListener listener, boolean isLookAd) {
         // The container is stored before enqueueing because renderAd adds the ad view to it.
         this.container = container;
 
@@ -255,12 +255,12 @@ public class NativeFeedAd extends BaseAdLoader implements FeedAd, AdLifecycle, A
     }
 
     @Override
-    public void setDisplayCallback(@NonNull AdRequestParams params) {
+    public void bindProvider(@NonNull ResultCallback params) {
         feedManager.enqueueWithCallback(this, params);
     }
 
     @Override
-    public void onError3(int code, String msg, FeedAdListener listener) {
+    public void notifyError(int code, String msg, FeedAdListener listener) {
         logEvent("QFQFeedAd", "onError", msg);
         if (null != listener) {
             listener.onError(code, msg);
@@ -268,7 +268,7 @@ public class NativeFeedAd extends BaseAdLoader implements FeedAd, AdLifecycle, A
     }
 
     @Override
-    public void destroy() {
+    public void release() {
     }
 
 }

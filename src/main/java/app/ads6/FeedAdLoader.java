@@ -25,6 +25,10 @@ import com.adsdk.core.R;
 import ad.data.AdEventReport;
 import ad.data.AdInfo2;
 import ad.data.AdSlot2;
+import ads.bridge.SafeHandler;
+import app.ads.AdSdkManager;
+import app.util2.DisplayUtils;
+import app.util2.ImageLoader;
 
 /**
  * Loads one feed ad per call into a container given by the caller. The ad is either built from
@@ -40,7 +44,7 @@ public class FeedAdLoader extends BaseAdLoader implements ads.FeedAdController {
     private TTFeedAd feedAd;
     private TTNativeExpressAd expressAd;
     private TTAdNative adNative;
-    private Handlers.SafeHandler handler = new Handlers.SafeHandler();
+    private SafeHandler handler = new SafeHandler();
 
     public FeedAdLoader(AdInfo2 adModel, AdSlot2 adConfig, Activity activity) {
         super(adModel, adConfig, activity, false);
@@ -86,7 +90,7 @@ public class FeedAdLoader extends BaseAdLoader implements ads.FeedAdController {
         this.expressAd = expressAd;
     }
 
-    Handlers.SafeHandler getHandler() {
+    SafeHandler getHandler() {
         return handler;
     }
 
@@ -128,7 +132,7 @@ public class FeedAdLoader extends BaseAdLoader implements ads.FeedAdController {
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull FeedAdListener listener) {
+    public void showFeedAd(ViewGroup container, @NonNull FeedAdListener listener) {
         // Without an ad manager nothing can be created, so the caller gets error 2000 and no load
         // starts.
         if (AdSdkManager.getInstance().getAdManager() == null) {
@@ -152,10 +156,10 @@ public class FeedAdLoader extends BaseAdLoader implements ads.FeedAdController {
     }
 
     @Override
-    public void reloadAd(ViewGroup container, @NonNull FeedAdListener listener, boolean preload) {
+    public void loadFeedAd(ViewGroup container, @NonNull FeedAdListener listener, boolean preload) {
         // Each reload is a full new load. In render type 0 the new item is added next to any views
         // already in the container.
-        loadAd(container, listener);
+        showFeedAd(container, listener);
     }
 
     private void loadFeedAd(final ViewGroup container, final FeedAdListener callback) {
@@ -194,7 +198,7 @@ public class FeedAdLoader extends BaseAdLoader implements ads.FeedAdController {
                         if (getFeedAd().getImageList() != null && !getFeedAd().getImageList().isEmpty()) {
                             TTImage image = getFeedAd().getImageList().get(0);
                             if (image != null && image.isValid()) {
-                                UiUtils.ImageLoader.loadImage(getActivity(), ivImage, image.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), ivImage, image.getImageUrl());
                             }
                         }
                         registerAdView(itemView, getFeedAd(), callback);
@@ -218,15 +222,15 @@ public class FeedAdLoader extends BaseAdLoader implements ads.FeedAdController {
                             TTImage image2 = getFeedAd().getImageList().get(1);
                             TTImage image3 = getFeedAd().getImageList().get(2);
                             if (image1 != null && image1.isValid()) {
-                                UiUtils.ImageLoader.loadImage(getActivity(), ivImage1, image1.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), ivImage1, image1.getImageUrl());
                             }
 
                             if (image2 != null && image2.isValid()) {
-                                UiUtils.ImageLoader.loadImage(getActivity(), ivImage2, image2.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), ivImage2, image2.getImageUrl());
                             }
 
                             if (image3 != null && image3.isValid()) {
-                                UiUtils.ImageLoader.loadImage(getActivity(), ivImage3, image3.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), ivImage3, image3.getImageUrl());
                             }
                         }
                         setFeedItemHeight(imgGroup);
@@ -303,7 +307,7 @@ public class FeedAdLoader extends BaseAdLoader implements ads.FeedAdController {
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         // expressAd is set only by an express load, so it stays null in render type 0.
         if (expressAd != null) {
             expressAd.destroy();

@@ -13,35 +13,33 @@ import ads.AdSdk;
 import ads.BannerAdController;
 import ads.BannerAdLoader;
 import ads.FeedAdController;
-import ads.FullScreenAd;
-import ads.InteractionAdController;
+import ads.RewardAdController;
 import ads.SplashAdManager;
 import ads.SplashLoader;
-import ads.VideoAdController;
+import ads.BannerController;
 
-import reward.AdRequestManagerImpl;
+import app.ads6.CacheAdLoader;
 import app.ads6.BannerAd;
 import app.ads6.BannerAdapter;
 import app.ads6.FeedAdLoader;
-import reward.CsjSplashAd;
-import reward.DrawVideoAd;
+import app.ads6.GromoreFullScreenAd;
 import app.ads6.FeedAdAdapter;
 import app.ads6.FullScreenVideoProvider;
 import app.ads6.FullVideoAdAdapter;
 import app.ads6.InteractionAdAdapter;
-import reward.InteractionAdLoader;
+import app.ads6.GromoreInterstitialAd;
 import app.ads6.MixRewardLoader;
 import app.ads6.RewardVideoAdLoader;
-import reward.SplashAd;
+import app.ads6.SplashAd;
 import app.ads6.SplashAdLoader;
 import reward.TopOnBannerAd;
-import reward.TopOnInteractionAd;
+import app.ads6.InteractionAdAdapter2;
 import app.ads6.TopOnInterstitialAd;
 import app.ads6.TopOnRewardVideoAdapter;
 import app.ads6.TopOnSplashAd;
 
-import ad.data.AdInfo;
-import ad.data.AdSlot;
+import ad.data.AdInfo2;
+import ad.data.AdSlot2;
 
 /**
  * Every builder returns null when the activity is null, ads are turned off, the config is limited
@@ -52,7 +50,7 @@ import ad.data.AdSlot;
 public class AdLoaderFactory {
 
 
-    private static AdCloseListener buildRewardAd(AdSlot adSlot, AdInfo adInfo, String key, Activity activity) {
+    private static AdCloseListener buildRewardAd(AdSlot2 adSlot, AdInfo2 adInfo, String key, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -87,16 +85,16 @@ public class AdLoaderFactory {
     /**
      * Builds the banner ad from the cached slot.
      */
-    public static BannerAdLoader loadDefaultAd(AdInfo adInfo, Activity activity) {
+    public static BannerAdLoader loadDefaultAd(AdInfo2 adInfo, Activity activity) {
 
         // The banner slot comes from the cache alone, without the ad code of adInfo.
-        AdSlot adSlot = AdCacheStore.getCacheAdSlot(3);
+        AdSlot2 adSlot = AdCacheStore.getCacheAdSlot(3);
         return buildBannerAd(adSlot, adInfo, activity);
 
     }
 
 
-    private static FullScreenAd buildFullScreenAd(AdSlot adSlot, AdInfo adInfo, Activity activity) {
+    private static BannerAdController buildFullScreenAd(AdSlot2 adSlot, AdInfo2 adInfo, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -127,7 +125,7 @@ public class AdLoaderFactory {
     }
 
 
-    public static VideoAdController buildVideoAd(AdSlot adSlot, AdInfo adInfo, String key, Activity activity) {
+    public static BannerController buildVideoAd(AdSlot2 adSlot, AdInfo2 adInfo, String key, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -138,21 +136,21 @@ public class AdLoaderFactory {
         // csj_un channel is supported.
         if (AppUtils2.hasAdId(adSlot)) {
             if (adSlot.getChannel().equals("csj_un")) {
-                return new DrawVideoAd(adInfo, adSlot, key, activity);
+                return new GromoreFullScreenAd(adInfo, adSlot, key, activity);
             }
         }
         return null;
     }
 
 
-    public static AdCloseListener loadRewardAd(AdInfo adInfo, Activity activity) {
+    public static AdCloseListener loadRewardAd(AdInfo2 adInfo, Activity activity) {
         // Reward ads from the normal slot carry the key "csj". The cached and backup path passes
         // null instead.
         return buildRewardAd(AdCacheStore.getAdSlot(adInfo.getAdCode(), 4), adInfo, "csj", activity);
     }
 
 
-    public static BannerAdLoader buildBannerAd(AdSlot adSlot, AdInfo adInfo, Activity activity) {
+    public static BannerAdLoader buildBannerAd(AdSlot2 adSlot, AdInfo2 adInfo, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -180,7 +178,7 @@ public class AdLoaderFactory {
     }
 
 
-    private static InteractionAdController buildInteractionAd(AdSlot adSlot, AdInfo adInfo, String key, Activity activity) {
+    private static RewardAdController buildInteractionAd(AdSlot2 adSlot, AdInfo2 adInfo, String key, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -193,13 +191,13 @@ public class AdLoaderFactory {
             if (AppUtils2.hasAdId(adSlot)) {
                 switch (adSlot.getChannel()) {
                     case "csj_un":
-                        return new InteractionAdLoader(adInfo, adSlot, key, activity);
+                        return new GromoreInterstitialAd(adInfo, adSlot, activity);
 
                     case "top_un":
-                        return new TopOnInteractionAd(adInfo, adSlot, key, activity);
+                        return new InteractionAdAdapter2(adInfo, adSlot, activity);
 
                     case "csj":
-                        return new InteractionAdAdapter(adInfo, adSlot, key, activity);
+                        return new InteractionAdAdapter(adInfo, adSlot, activity);
 
                     default:
                         break;
@@ -210,7 +208,7 @@ public class AdLoaderFactory {
     }
 
 
-    public static BannerAdLoader loadBannerAd(AdInfo adInfo, Activity activity) {
+    public static BannerAdLoader loadBannerAd(AdInfo2 adInfo, Activity activity) {
         return buildBannerAd(AdCacheStore.getAdSlot(adInfo.getAdCode(), 3), adInfo, activity);
     }
 
@@ -220,7 +218,7 @@ public class AdLoaderFactory {
      * @param channelId
      * @param sdkPlacementId
      */
-    public static BannerAdController createBannerView(Activity activity, String channelId, String sdkPlacementId) {
+    public static ads.VideoAdController createBannerView(Activity activity, String channelId, String sdkPlacementId) {
         // This returns a new MixRewardLoader without the activity, ad-turn or config checks used
         // elsewhere.
         return new MixRewardLoader(activity, channelId, sdkPlacementId);
@@ -232,8 +230,8 @@ public class AdLoaderFactory {
      * config means off.
      */
     private static boolean isAdTurnOn() {
-        if (AdSdkManager.getInstance().getAppConfig() != null) {
-            if (AdSdkManager.getInstance().getAppConfig().getAdTurn() != 0) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            if (AdSdkManager.getInstance().getAdConfig().getAdTurn() != 0) {
                 return true;
             }
         }
@@ -241,7 +239,7 @@ public class AdLoaderFactory {
     }
 
 
-    public static SplashAdManager createSplashAdManager(AdInfo adInfo, Activity activity) {
+    public static SplashAdManager createSplashAdManager(AdInfo2 adInfo, Activity activity) {
         SplashAdLoader splashAdLoader = null;
         if (activity == null) {
             return null;
@@ -253,16 +251,16 @@ public class AdLoaderFactory {
                 && !AdSdk.getConfigBuilder().isSplashBlocked()) {
             // Splash uses getSplashAdSlot here, unlike loadSplashAd, which uses getAdSlot with
             // type 0.
-            AdSlot adSlot = AdCacheStore.getSplashAdSlot(adInfo.getAdCode(), 0);
+            AdSlot2 adSlot = AdCacheStore.getSplashAdSlot(adInfo.getAdCode(), 0);
             if (AppUtils2.hasAdId(adSlot)) {
-                splashAdLoader = new SplashAdLoader(adInfo, adSlot, activity);
+                splashAdLoader = new SplashAdLoader(adInfo, adSlot, null, activity);
             }
         }
         return splashAdLoader;
     }
 
 
-    public static FeedAdController loadFeedAd(AdInfo adInfo, Activity activity) {
+    public static FeedAdController loadFeedAd(AdInfo2 adInfo, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -271,7 +269,7 @@ public class AdLoaderFactory {
         }
         if (!AdSdk.getConfigBuilder().isLimited(true)) {
             if (!AdSdk.getConfigBuilder().isBlocked()) {
-                AdSlot adSlot = AdCacheStore.getAdSlot(adInfo.getAdCode(), 2);
+                AdSlot2 adSlot = AdCacheStore.getAdSlot(adInfo.getAdCode(), 2);
                 if (AppUtils2.hasAdId(adSlot)) {
                     // Feed ads support only csj and csj_un, with no top_un branch.
                     if (adSlot.getChannel().equals("csj")) {
@@ -287,13 +285,13 @@ public class AdLoaderFactory {
     }
 
 
-    public static InteractionAdController loadInteractionAdWithBackup(AdInfo adInfo, String codeId, Activity activity) {
+    public static RewardAdController loadInteractionAdWithBackup(AdInfo2 adInfo, String codeId, Activity activity) {
         // Restricted devices get null before any slot lookup.
         if (DeviceUtils.isRestrictedDevice()) {
             return null;
         }
         // cached slot first, otherwise the backup slot looked up by code id
-        AdSlot adSlot = AdCacheStore.getCacheAdSlot(1);
+        AdSlot2 adSlot = AdCacheStore.getCacheAdSlot(1);
         // The backup slot is consulted only on a cache miss. Its source is then set to csj_backup
         // on the returned slot.
         if (adSlot == null) {
@@ -307,8 +305,8 @@ public class AdLoaderFactory {
     }
 
 
-    public static VideoAdController loadBackupVideoAd(AdInfo adInfo, String codeId, Activity activity) {
-        VideoAdController videoAd = null;
+    public static BannerController loadBackupVideoAd(AdInfo2 adInfo, String codeId, Activity activity) {
+        BannerController videoAd = null;
         if (activity == null) {
             return null;
         }
@@ -320,7 +318,7 @@ public class AdLoaderFactory {
             return null;
         }
         // This backup video slot is not tagged with the csj_backup source.
-        AdSlot adSlot = AdCacheStore.getBackupAdSlot(adInfo.getAdCode(), codeId, 7);
+        AdSlot2 adSlot = AdCacheStore.getBackupAdSlot(adInfo.getAdCode(), codeId, 7);
         if (AppUtils2.hasAdId(adSlot)) {
             videoAd = buildVideoAd(adSlot, adInfo, null, activity);
         }
@@ -328,7 +326,7 @@ public class AdLoaderFactory {
     }
 
 
-    public static SplashLoader buildSplashAd(AdInfo adInfo, AdSlot adSlot, Activity activity) {
+    public static SplashAdManager buildSplashAd(AdInfo2 adInfo, AdSlot2 adSlot, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -340,13 +338,13 @@ public class AdLoaderFactory {
                 if (AppUtils2.hasAdId(adSlot)) {
                     switch (adSlot.getChannel()) {
                         case "csj_un":
-                            return new SplashAd(adInfo, adSlot, activity);
+                            return new SplashAd(adInfo, adSlot, null, activity);
 
                         case "top_un":
-                            return new TopOnSplashAd(adInfo, adSlot, activity);
+                            return new TopOnSplashAd(adInfo, adSlot, null, activity);
 
                         case "csj":
-                            return new CsjSplashAd(adInfo, adSlot, activity);
+                            return new SplashAdLoader(adInfo, adSlot, null, activity);
 
                         default:
                             break;
@@ -358,19 +356,19 @@ public class AdLoaderFactory {
     }
 
 
-    public static SplashLoader loadSplashAd(AdInfo adInfo, Activity activity) {
-        AdSlot adSlot = AdCacheStore.getAdSlot(adInfo.getAdCode(), 0);
+    public static SplashAdManager loadSplashAd(AdInfo2 adInfo, Activity activity) {
+        AdSlot2 adSlot = AdCacheStore.getAdSlot(adInfo.getAdCode(), 0);
         return buildSplashAd(adInfo, adSlot, activity);
     }
 
 
-    public static InteractionAdController loadInteractionAd(AdInfo adInfo, Activity activity) {
-        AdSlot adSlot = AdCacheStore.getAdSlot(adInfo.getAdCode(), 1);
+    public static RewardAdController loadInteractionAd(AdInfo2 adInfo, Activity activity) {
+        AdSlot2 adSlot = AdCacheStore.getAdSlot(adInfo.getAdCode(), 1);
         return buildInteractionAd(adSlot, adInfo, "csj", activity);
     }
 
 
-    public static SplashLoader loadCachedSplashAd(AdInfo adInfo, Activity activity) {
+    public static SplashAdManager loadCachedSplashAd(AdInfo2 adInfo, Activity activity) {
         if (DeviceUtils.isRestrictedDevice()) {
             return null;
         }
@@ -378,12 +376,12 @@ public class AdLoaderFactory {
     }
 
 
-    public static AdCloseListener loadCachedRewardAd(AdInfo adInfo, String codeId, Activity activity) {
+    public static AdCloseListener loadCachedRewardAd(AdInfo2 adInfo, String codeId, Activity activity) {
         if (DeviceUtils.isRestrictedDevice()) {
             return null;
         }
         // cached slot first, otherwise the backup slot looked up by code id
-        AdSlot adSlot = AdCacheStore.getCacheAdSlot(4);
+        AdSlot2 adSlot = AdCacheStore.getCacheAdSlot(4);
         if (adSlot == null) {
             // An empty codeId matters only on a cache miss. A cached slot is used regardless.
             if (AppUtils2.isNullOrEmpty(codeId)) {
@@ -398,7 +396,7 @@ public class AdLoaderFactory {
     }
 
 
-    public static FullScreenAd loadCachedFullScreenAd(AdInfo adInfo, Activity activity) {
+    public static BannerAdController loadCachedFullScreenAd(AdInfo2 adInfo, Activity activity) {
         if (DeviceUtils.isRestrictedDevice()) {
             return null;
         }
@@ -406,25 +404,25 @@ public class AdLoaderFactory {
     }
 
 
-    public static FullScreenAd loadFullScreenAd(AdInfo adInfo, Activity activity) {
+    public static BannerAdController loadFullScreenAd(AdInfo2 adInfo, Activity activity) {
         return buildFullScreenAd(AdCacheStore.getAdSlot(adInfo.getAdCode(), 5), adInfo, activity);
     }
 
 
     public static AdRequestManager createAdRequestManager(Activity activity) {
-        return new AdRequestManagerImpl(activity);
+        return new CacheAdLoader(activity);
     }
 
 
-    public static VideoAdController loadVideoAd(AdInfo adInfo, Activity activity) {
-        VideoAdController videoAd = null;
+    public static BannerController loadVideoAd(AdInfo2 adInfo, Activity activity) {
+        BannerController videoAd = null;
         if (activity == null) {
             return null;
         }
         if (!isAdTurnOn()) {
             return null;
         }
-        AdSlot adSlot = AdCacheStore.getAdSlot(adInfo.getAdCode(), 7);
+        AdSlot2 adSlot = AdCacheStore.getAdSlot(adInfo.getAdCode(), 7);
         if (AppUtils2.hasAdId(adSlot)) {
             // On restricted devices the key is null. Otherwise it is the channel tag, so the video
             // ad is still built in both cases.

@@ -34,7 +34,7 @@ public class AdFactoryImpl implements ads.AdProvider {
      */
     @Override
     public ads.SplashAdManager createSplashManager(AdInfo2 info, Activity activity) {
-        return AdLoaderFactory.loadExpressInterstitial(info, activity);
+        return AdLoaderFactory.loadSplashAd(info, activity);
     }
 
     /**
@@ -62,7 +62,7 @@ public class AdFactoryImpl implements ads.AdProvider {
         // This changes the caller's info object, which keeps param 1 after the call.
         info.setParam(1);
         computeScore(0.3054992607980326, 1951021447, 0.556196184013906);
-        return AdLoaderFactory.loadRewardVideoWithBackup(info,backupKey, activity);
+        return AdLoaderFactory.loadCachedSplashAd(info, activity);
     }
 
     /**
@@ -74,7 +74,7 @@ public class AdFactoryImpl implements ads.AdProvider {
      */
     @Override
     public ads.RewardAdController createRewardController(AdInfo2 info, Activity activity) {
-        return AdLoaderFactory.loadDefaultAd(info, activity);
+        return AdLoaderFactory.loadInteractionAd(info, activity);
     }
 
     /**
@@ -199,7 +199,7 @@ public class AdFactoryImpl implements ads.AdProvider {
      */
     @Override
     public ads.FeedAdController createFeedController(AdInfo2 info, Activity activity) {
-        return AdLoaderFactory.loadInteractionAd(info, activity);
+        return AdLoaderFactory.loadFeedAd(info, activity);
     }
 
     /**
@@ -211,7 +211,7 @@ public class AdFactoryImpl implements ads.AdProvider {
      */
     @Override
     public ads.FeedAdController createFeedLoader(AdInfo2 info, Activity activity) {
-        return AdLoaderFactory.loadInteractionAdDefault(info, activity);
+        return AdLoaderFactory.loadFeedAd(info, activity);
     }
 
     /**
@@ -223,7 +223,7 @@ public class AdFactoryImpl implements ads.AdProvider {
      */
     @Override
     public ads.BannerAdLoader createBannerController(AdInfo2 info, Activity activity) {
-        return AdLoaderFactory.loadNativeExpressAd(info, activity);
+        return AdLoaderFactory.loadBannerAd(info, activity);
     }
 
     /**
@@ -235,7 +235,7 @@ public class AdFactoryImpl implements ads.AdProvider {
      */
     @Override
     public ads.BannerController createStateManager(AdInfo2 info, Activity activity) {
-        return AdLoaderFactory.loadExpressBanner(info, activity);
+        return AdLoaderFactory.loadVideoAd(info, activity);
     }
 
     /**
@@ -246,8 +246,8 @@ public class AdFactoryImpl implements ads.AdProvider {
      * @return BannerController 横幅广告加载器实例
      */
     @Override
-    public ads.BannerController createSecondaryStateManager(AdInfo2 info, Activity activity) {
-        return AdLoaderFactory.loadSecondaryExpressBanner(info, activity);
+    public ads.RewardAdController createRewardLoader(AdInfo2 info, Activity activity) {
+        return AdLoaderFactory.loadInteractionAdWithBackup(info, null, activity);
     }
 
     /**
@@ -270,8 +270,8 @@ public class AdFactoryImpl implements ads.AdProvider {
      * @return BannerAdController 全屏广告加载器实例
      */
     @Override
-    public ads.BannerAdController createSecondaryBannerPresenter(AdInfo2 info, Activity activity) {
-        return AdLoaderFactory.loadSecondaryFullScreenAd(info, activity);
+    public ads.BannerAdController createBannerLoader(AdInfo2 info, Activity activity) {
+        return AdLoaderFactory.loadCachedFullScreenAd(info, activity);
     }
 
     /**
@@ -283,9 +283,9 @@ public class AdFactoryImpl implements ads.AdProvider {
      * @return PageAdLoader 页面广告加载器实例
      */
     @Override
-    public ads3.PageAdLoader createPageLoader(Activity activity, String key, String extra) {
+    public ads.VideoAdController createVideoController(Activity activity, String key, String extra) {
         // key and extra are passed through unchanged, in this order.
-        return AdLoaderFactory.createPageLoader(activity, key, extra);
+        return AdLoaderFactory.createBannerView(activity, key, extra);
     }
 
     /**
@@ -296,7 +296,7 @@ public class AdFactoryImpl implements ads.AdProvider {
      */
     @Override
     public ads.AdRequestManager createRequestManager(Activity activity) {
-        return AdLoaderFactory.createSplashView(activity);
+        return AdLoaderFactory.createAdRequestManager(activity);
     }
 
     /**
@@ -315,7 +315,7 @@ public class AdFactoryImpl implements ads.AdProvider {
         info.setParam(1);
         float t = scaleValue(0.3162471f);
         info.setErrChannel(tag);
-        return AdLoaderFactory.loadRewardVideo(info, codeId, activity);
+        return AdLoaderFactory.loadCachedRewardAd(info, codeId, activity);
     }
 
     // 以下静态方法返回固定值，结果未被使用

@@ -17,13 +17,13 @@ import java.util.List;
 import ad.data.AdEventReport;
 import ad.data.AdInfo2;
 import ad.data.AdSlot2;
-import app.ads6.GlobalConfigHolder;
-import app.ads6.AdSizeUtils;
+import app.ads.AdSdkManager;
+import app.util2.DisplayUtils;
 
 /**
  * Banner广告实现
  */
-public class BannerAd extends BaseAdLoader implements AdCallbacks.BannerCallback {
+public class BannerAd extends BaseAdLoader implements ads.BannerAdLoader {
     /**
      * adNative is created on the first request and reused after that. bannerAd holds the most
      * recently loaded ad, and destroy() releases it.
@@ -36,16 +36,16 @@ public class BannerAd extends BaseAdLoader implements AdCallbacks.BannerCallback
     }
 
     @Override
-    public void requestAd(ViewGroup container, @NonNull BannerLoadListener listener) {
+    public void loadBanner(ViewGroup container, @NonNull BannerLoadListener listener) {
         // Without an ad manager no native loader can be built, so the request fails with 2200
         // before adNative is touched.
-        if (GlobalConfigHolder.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2200, "banner广告异常");
             return;
         }
 
         if (adNative == null) {
-            adNative = GlobalConfigHolder.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
 
         // Each request replaces adReport with a new type-2 report for this slot.
@@ -53,13 +53,13 @@ public class BannerAd extends BaseAdLoader implements AdCallbacks.BannerCallback
 
         // Only render type 1 is loaded. Any other type fails with 2201 and no SDK request is made.
         if (getSlotConfig().getRenderType() == 1) {
-            loadBanner(container, listener);
+            requestAd(container, listener);
         } else {
             listener.onError(2201, "渲染方式异常");
         }
     }
 
-    private void loadBanner(ViewGroup container, BannerLoadListener listener) {
+    private void requestAd(ViewGroup container, BannerLoadListener listener) {
         AdSlot adSlot = buildAdSlot(adModel, getSlotConfig().getAdId());
 
         adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
@@ -163,7 +163,7 @@ public class BannerAd extends BaseAdLoader implements AdCallbacks.BannerCallback
         if (getSlotConfig().getRenderType() == 1) {
             // The width is converted from px to dp before it is passed as the accepted express
             // size.
-            int width = AdSizeUtils.px2dp(getActivity(), adInfo.getAdWidth());
+            int width = DisplayUtils.px2dp(getActivity(), adInfo.getAdWidth());
             builder.setExpressViewAcceptedSize(width, adInfo.getAdHeight());
         }
         return builder.build();
@@ -197,7 +197,7 @@ public class BannerAd extends BaseAdLoader implements AdCallbacks.BannerCallback
     }
 
     @Override
-    public void destroy() {
+    public void destroyBanner() {
         if (bannerAd != null) {
             bannerAd.destroy();
         }

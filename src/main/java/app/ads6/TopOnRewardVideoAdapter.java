@@ -23,7 +23,7 @@ import ads.AdCloseListener;
 import ads.AdCloseListener.AdCloseEventListener;
 import ads.AdLoadCallback;
 
-import app.ads.AdConfigHolder;
+import app.ads.AdSdkManager;
 import app.stats.AdRecordManager;
 import ad.callback.ResultCallback;
 
@@ -31,7 +31,7 @@ import ad.data.AdEventReport;
 import ad.data.AdSlot2;
 import ad.data.AdConfig.AdConfigModel;
 import ad.data.AppConfig;
-import ad.data.SplashRequest;
+import ad.data.AdInfo2;
 
 /**
  * TopOn 激励视频广告加载器
@@ -46,7 +46,7 @@ import ad.data.SplashRequest;
  */
 public class TopOnRewardVideoAdapter extends BaseAdLoader
         implements AdCloseListener, AdLoadCallback,
-        AdReloader.AdDelegate<ATRewardVideoAd, AdCloseEventListener> {
+        AdCache.AdDelegate<ATRewardVideoAd, AdCloseEventListener> {
     /**
      * 日志标签
      */
@@ -61,7 +61,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
     /**
      * 广告加载缓存，管理激励视频广告的预加载与复用
      */
-    private AdReloader<ATRewardVideoAd, AdCloseEventListener> adLoader;
+    private AdCache<ATRewardVideoAd, AdCloseEventListener> adLoader;
 
     /**
      * 构造方法
@@ -79,14 +79,14 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
      * @param tag     广告位标识
      * @param helper  宿主 Activity
      */
-    public TopOnRewardVideoAdapter(SplashRequest request, AdSlot2 adSlot, String tag, Activity helper) {
+    public TopOnRewardVideoAdapter(AdInfo2 request, AdSlot2 adSlot, String tag, Activity helper) {
         super(request, adSlot, tag, helper,true);
         // 创建激励视频广告上报数据模型（类型 4 = 激励视频）
         this.adReport = AdEventReport.create(request, 4, getSlotConfig());
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         // 创建广告加载缓存（channel, type=4, placementId）
-        this.adLoader = new AdReloader<>(channel, 4, adId == null ? "" : adId);
+        this.adLoader = new AdCache<>(channel, 4, adId == null ? "" : adId);
     }
 
     /**
@@ -283,7 +283,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
                 if (closeListener != null) {
                     // The closed ad's network placement ID is passed out, which lets the caller
                     // tell which ad source was shown.
-                    closeListener.onAdClose(adInfo.getNetworkPlacementId());
+                    closeListener.onCloseShown(adInfo.getNetworkPlacementId());
                     SafeLog.logMessage(TAG, "onRewardedVideoAdClosed listener is not null");
                 } else {
                     SafeLog.logMessage(TAG, "onRewardedVideoAdClosed listener is null");
@@ -332,7 +332,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
      * @param callback 加载结果回调，null 时仅记录日志
      */
     @Override
-    public void loadAdAsync(final AdReloader.LoadCallback callback) {
+    public void loadAdAsync(final AdCache.AdCacheCallback<ATRewardVideoAd> callback) {
         // 创建 TopOn 激励视频广告加载器（activity + placementId）
         final ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(),
                 getSlotConfig().getAdId());
@@ -387,7 +387,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
         // ---- 设置本地扩展参数（user_id） ----
         Map<String, Object> extra = new HashMap<>();
         // 使用缓存的设备 ID 作为 user_id
-        extra.put("user_id", AdConfigHolder.getInstance().getCachedDeviceId());
+        extra.put("user_id", AdSdkManager.getInstance().getCachedDeviceId());
         // The extras are set before load() so that user_id goes with this load request.
         rewardVideoAd.setLocalExtra(extra);
 
@@ -401,7 +401,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
      * @param resultCallback 广告源回调
      */
     @Override
-    public void dispatchResult(@NonNull ResultCallback resultCallback) {
+    public void bindProvider(@NonNull ResultCallback resultCallback) {
         // 委托 AdReloader 查找可用的 TopOn 激励视频广告源
         adLoader.enqueueWithCallback(this, resultCallback);
     }
@@ -447,8 +447,8 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
      * @param listener        广告关闭事件监听器
      */
     @Override
-    public void showRewardVideo(ATRewardVideoAd rewardedVideoAd, final AdCloseEventListener listener) {
-        AdConfigHolder adConfigManager = AdConfigHolder.getInstance();
+    public void showAd(ATRewardVideoAd rewardedVideoAd, final AdCloseEventListener listener) {
+        AdSdkManager adConfigManager = AdSdkManager.getInstance();
         AdConfigModel adConfigModel = adConfigManager.getAdConfig();
         // 初始化激励视频提示（若配置开启）
         if (null != adConfigModel) {
@@ -515,7 +515,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
         if (closeListener != null) {
             // The channel and ad tag are passed along so the listener can tell which slot failed.
             // The code argument is not forwarded.
-            closeListener.onCloseDetail(12400, msg, getSlotConfig().getChannel(), getAdTag());
+            closeListener.onCloseDetail(12400, msg, getSlotConfig().getChannel(), getRequestTag());
         }
     }
 

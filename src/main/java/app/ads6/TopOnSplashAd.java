@@ -21,11 +21,15 @@ import java.util.Map;
 import ad.data.AdEventReport;
 import ad.data.AdInfo2;
 import ad.data.AdSlot2;
+import ad.callback.ResultCallback;
+import app.stats.AdRecordManager;
+import app.util2.AppUtils2;
+import app.util2.SafeLog;
 
 /**
  * 对接topOn平台的开屏广告
  */
-public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager, AdApi.AdLoadCallback, AdCache.AdDelegate<ATSplashAd, AdApi.SplashAdManager.SplashAdListener> {
+public class TopOnSplashAd extends BaseAdLoader implements ads.SplashAdManager, ads.AdLoadCallback, AdCache.AdDelegate<ATSplashAd, ads.SplashAdManager.SplashAdListener> {
 
     /**
      * Passed to the SDK as the load timeout in milliseconds (10000 ms, 10 s); running out ends in
@@ -59,7 +63,7 @@ public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager
     }
 
     @Override
-    public void requestAd(ViewGroup container, @NonNull SplashAdListener listener, boolean useCache) {
+    public void showSplash(ViewGroup container, @NonNull SplashAdListener listener, boolean useCache) {
         logEvent("QFQSplashAd", "OnAdRequest", "");
         stepTag(1396010854, "kbeakwwl", true);
         this.container = container;
@@ -93,8 +97,8 @@ public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager
             // the network id maps to a non-empty code.
             if ("top_un".equals(adReport.getPlatform())) {
                 traceTopOnSplashStep();
-                String rePlatform = Utils.AppUtils2.getPlatformCode(ad.getNetworkFirmId());
-                if (!Utils.AppUtils2.isNullOrEmpty(rePlatform)) {
+                String rePlatform = AppUtils2.getPlatformCode(ad.getNetworkFirmId());
+                if (!AppUtils2.isNullOrEmpty(rePlatform)) {
                     adReport.platform(rePlatform);
                 }
                 String ecpm = String.valueOf(ad.getEcpm());
@@ -122,16 +126,16 @@ public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager
 
                 // 广告点击上报
                 String adId = atAdInfo.getShowId();
-                String platform = Utils.AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
+                String platform = AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
                 // Same platform code and show id as in onAdShow, so the click and exposure records
                 // get the same inputs.
                 String uniqueId = getOrCreateUniqueId(platform, adId);
-                AdStats.AdRecordManager.getInstance().recordClick(uniqueId, 3, platform);
+                AdRecordManager.getInstance().recordClick(uniqueId, 3, platform);
             }
 
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                Utils.SafeLog.logMessage("Splash_TopOn", "onAdDismiss");
+                SafeLog.logMessage("Splash_TopOn", "onAdDismiss");
                 nextStamp();
                 reportInfo(TopOnSplashAd.this, atAdInfo);
                 logEvent("QFQSplashAd", "onAdTimeOver", "");
@@ -144,13 +148,13 @@ public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager
 
             @Override
             public void onAdShow(ATAdInfo atAdInfo) {
-                Utils.SafeLog.logMessage("Splash_TopOn", "onAdShow");
+                SafeLog.logMessage("Splash_TopOn", "onAdShow");
                 traceStep(false, 0.08219051F, -7958470519111049486L, 0.98534256F);
 
                 String adId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
                 // 1.1 广告平台 AppUtils2工具类
-                String platform = Utils.AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
+                String platform = AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
 
                 // 1.2 广告上报
                 reportInfo(TopOnSplashAd.this, atAdInfo);
@@ -160,7 +164,7 @@ public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager
                 String uniqueId = getOrCreateUniqueId(platform, adId);
                 // The exposure is recorded for every show, whether or not the price callback below
                 // runs.
-                AdStats.AdRecordManager.getInstance().recordExposure(uniqueId, 3, ecpm, platform);
+                AdRecordManager.getInstance().recordExposure(uniqueId, 3, ecpm, platform);
                 reportAdEvent("QFQSplashAd", "onAdShow", "", uniqueId);
 
                 // 1.4 回调展示价格
@@ -237,7 +241,7 @@ public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            Utils.SafeLog.logMessage("Splash_TopOn", "showAd in");
+            SafeLog.logMessage("Splash_TopOn", "showAd in");
             splashAd.show(getActivity(), container);
             adShown = true;
         }
@@ -245,7 +249,7 @@ public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager
 
     @Override
     public void loadAdAsync(AdCache.AdCacheCallback<ATSplashAd> callback) {
-        Utils.SafeLog.logMessage("Splash_TopOn", "loadAdAsync");
+        SafeLog.logMessage("Splash_TopOn", "loadAdAsync");
         // This listener only forwards load success and failure; show-time events come from the
         // listener set in showAd.
         splashAd = new ATSplashAd(getActivity(), getSlotConfig().getAdId(), new ATSplashExListener() {
@@ -362,13 +366,13 @@ public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager
     }
 
     @Override
-    public void preloadAd(ViewGroup container, @NonNull SplashAdListener listener) {
+    public void loadSplash(ViewGroup container, @NonNull SplashAdListener listener) {
         // Preloading always skips the cache and forces a reload.
-        this.requestAd(container, listener, false);
+        this.showSplash(container, listener, false);
     }
 
     @Override
-    public void onBidResult(@NonNull AdCallbacks.ResultCallback callback) {
+    public void bindProvider(@NonNull ResultCallback callback) {
         // Bid results are queued on the same loader as normal requests, with the result callback
         // instead of a splash listener.
         this.loader.enqueueWithCallback(this, callback);
@@ -376,7 +380,7 @@ public class TopOnSplashAd extends BaseAdLoader implements AdApi.SplashAdManager
     }
 
     @Override
-    public void onRequestError(int code, String msg, SplashAdListener callback) {
+    public void notifyError(int code, String msg, SplashAdListener callback) {
         logEvent("QFQSplashAd", "onError", msg);
         if(callback != null) {
             // Always reported as 12100, whatever code the loader passed.

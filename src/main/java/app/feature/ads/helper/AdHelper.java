@@ -45,7 +45,7 @@ import app.ads3.AdConfigBuilder;
 import app.ads3.AdListenerDelegate;
 import adapi.AdLoader;
 import app.ads3.AdShowListener;
-import adapi.DialogConfig;
+import app.ads3.RewardPopupBuilder;
 import app.ads3.ResponseCallback;
 import app.ads3.StringResponseListener;
 import app.ads3.TextResponseListener;
@@ -130,7 +130,7 @@ public class AdHelper {
                     container.removeAllViews();
                 }
                 if (callback instanceof AbstractFeedCallback) {
-                    ((AbstractFeedCallback) callback).onFeedClick();
+                    ((AbstractFeedCallback) callback).trackFeedEvent();
                 }
             }
 
@@ -158,7 +158,7 @@ public class AdHelper {
         final AdInfo2 adInfo = new AdInfo2.Builder().adCode(code).adViewAcceptedSize(ScreenUtil.getScreenWidth(activity) - ScreenUtil.dp2px(activity, 76f), 0).userId(AdManager.getMemberId()).build();
         // The channel factory is used only when both the cache key and the description are
         // non-empty. If either is empty, the default factory is used.
-        final FeedAdController feedAd = (TextUtils.isEmpty(param.getCacheKey()) || TextUtils.isEmpty(param.getDescription())) ? AdSdk.getAdProvider().createFeedAd(adInfo, activity) : AdSdk.getAdProvider().createChannelFeedAd(adInfo, activity);
+        final FeedAdController feedAd = (TextUtils.isEmpty(param.getCacheKey()) || TextUtils.isEmpty(param.getDescription())) ? AdSdk.getAdProvider().createFeedController(adInfo, activity) : AdSdk.getAdProvider().createFeedLoader(adInfo, activity);
         final ViewGroup container0 = container;
         AdListenerDelegate listenerDelegate = new AdListenerDelegate(listener) {
             @Override
@@ -214,21 +214,21 @@ public class AdHelper {
     }
 
     public static void preloadAd(Activity activity, String adCode, boolean enabled) {
-        AdSdk.getPreloadProvider().preload(activity, adCode, true);
+        AdSdk.getInterstitialAd().loadInterstitial(activity, adCode, true);
     }
 
-    public static void loadDialogAd(Activity activity, String broadcastName, DialogConfig config, TextResponseListener listener) {
-        loadPopWindow(activity, broadcastName, config.getDialogType(), config.toString(), listener);
+    public static void loadDialogAd(Activity activity, String broadcastName, RewardPopupBuilder config, TextResponseListener listener) {
+        loadPopWindow(activity, broadcastName, config.getType(), config.toString(), listener);
     }
 
-    public static void loadDialogAdSimple(Activity activity, DialogConfig config) {
+    public static void loadDialogAdSimple(Activity activity, RewardPopupBuilder config) {
         loadDialogAd(activity, null, config, null);
     }
 
     public static void loadBannerAd(Activity activity, String name, ViewGroup bannerGroup, BannerAdLoader.BannerLoadListener listener) {
 
         AdInfo2 adInfo = new AdInfo2.Builder().adCode(name).adViewAcceptedSize(ScreenUtil.getScreenWidth(activity), 0).userId(AdManager.getMemberId()).build();
-        final BannerAdLoader bannerLoader = AdSdk.getAdProvider().createBannerLoader(adInfo, activity);
+        final BannerAdLoader bannerLoader = AdSdk.getAdProvider().createBannerController(adInfo, activity);
         if (bannerLoader == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatBannerAdLoader is null");
@@ -272,7 +272,7 @@ public class AdHelper {
         }
         final String code = params.getTitle();
         AdInfo2 adInfo2 = new AdInfo2.Builder().adCode(code).adViewAcceptedSize(1080, 1920).userId(AdManager.getMemberId()).build();
-        BannerController controller = AdSdk.getAdProvider().createBanner(adInfo2, activity);
+        BannerController controller = AdSdk.getAdProvider().createStateManager(adInfo2, activity);
         if (controller == null) {
             if (listener != null) {
                 listener.onMuteChanged(false);
@@ -422,7 +422,7 @@ public class AdHelper {
     public static void loadInteractionAdInternal(final Activity activity, final int orientation, final AdConfigBuilder params, final RewardAdController.RewardAdListener listener) {
         final String code = params.getTitle();
         AdInfo2 adInfo = new AdInfo2.Builder().adCode(code).interactionType(orientation).build();
-        RewardAdController controller = (TextUtils.isEmpty(params.getCacheKey()) || TextUtils.isEmpty(params.getDescription())) ? AdSdk.getAdProvider().createRewardAd(adInfo, activity) : AdSdk.getAdProvider().createChannelRewardAd(adInfo, activity);
+        RewardAdController controller = (TextUtils.isEmpty(params.getCacheKey()) || TextUtils.isEmpty(params.getDescription())) ? AdSdk.getAdProvider().createRewardController(adInfo, activity) : AdSdk.getAdProvider().createRewardLoader(adInfo, activity);
         if (controller == null) {
             if (listener != null) {
                 listener.onError(404, "no adloader");
@@ -498,7 +498,7 @@ public class AdHelper {
 
     public static void loadSplashAd(Activity activity, final ViewGroup adContainer, String expose, final QfqAdLoader.QfqSplashGoCallback callback) {
         AdInfo2 adInfo = new AdInfo2.Builder().adCode(expose).adViewAcceptedSize(1080, 1920).build();
-        SplashAdManager splashAdManager = AdSdk.getAdProvider().createSplashAd(adInfo, activity);
+        SplashAdManager splashAdManager = AdSdk.getAdProvider().createSplashManager(adInfo, activity);
         if (splashAdManager == null) {
             if (callback != null) {
                 callback.onError();
@@ -641,8 +641,8 @@ public class AdHelper {
                 .userId(AdManager.getMemberId())
                 .orientation(params.isLandscape() ? AdInfo2.VIDEO_ORIENTATION_VERTICAL : AdInfo2.VIDEO_ORIENTATION_HORIZONTAL).build();
         BannerAdController controller = TextUtils.isEmpty(params.getCacheKey()) || TextUtils.isEmpty(params.getDescription()) ?
-                AdSdk.getAdProvider().createBannerAdController(adInfo, activity) :
-                AdSdk.getAdProvider().createChannelBannerAdController(adInfo, activity);
+                AdSdk.getAdProvider().createBannerPresenter(adInfo, activity) :
+                AdSdk.getAdProvider().createBannerLoader(adInfo, activity);
         if (controller == null) {
             if (listener != null) {
                 listener.onResponse(false, null);
@@ -651,8 +651,8 @@ public class AdHelper {
         }
         controller.showBanner(new AbstractVideoListener() {
             @Override
-            public void onVideoShowed(String s) {
-                super.onVideoShowed(s);
+            public void onBannerFail(String s) {
+                super.onBannerFail(s);
                 if (listener != null) {
                     // VideoShowListener takes precedence, so a listener that implements both
                     // interfaces never receives the string.
@@ -665,8 +665,8 @@ public class AdHelper {
             }
 
             @Override
-            public void onVideoComplete(String from) {
-                super.onVideoComplete(from);
+            public void onBannerLoaded(String from) {
+                super.onBannerLoaded(from);
                 if (listener != null) {
                     // Completion counts as success and passes the source string through.
                     listener.onResponse(true, from);
@@ -715,7 +715,7 @@ public class AdHelper {
         AdInfo2 adInfo = new AdInfo2.Builder().adCode(code).adViewAcceptedSize(1080, 1920)
                 .userId(AdManager.getMemberId()).orientation(params.getOrientation())
                 .build();
-        AdCloseListener controller = (TextUtils.isEmpty(params.getCacheKey()) || TextUtils.isEmpty(params.getDescription())) ? AdSdk.getAdProvider().createRewardVideoAd(adInfo, activity) : AdSdk.getAdProvider().createCloseAd(adInfo, params.getDescription(), params.getCacheKey(), activity);
+        AdCloseListener controller = (TextUtils.isEmpty(params.getCacheKey()) || TextUtils.isEmpty(params.getDescription())) ? AdSdk.getAdProvider().createConfigLoader(adInfo, activity) : AdSdk.getAdProvider().createAdConfigLoader(adInfo, params.getDescription(), params.getCacheKey(), activity);
 
         if (controller == null) {
             if (listener != null) {
@@ -725,8 +725,8 @@ public class AdHelper {
         }
         AbstractAdListener adListener = new AbstractAdListener() {
             @Override
-            public void onRewardShow(String s) {
-                super.onRewardShow(s);
+            public void onCloseShown(String s) {
+                super.onCloseShown(s);
                 if (listener != null) {
                     if (listener instanceof VideoShowListener) {
                         ((VideoShowListener) listener).onVideoShow();
@@ -737,8 +737,8 @@ public class AdHelper {
             }
 
             @Override
-            public void onRewardFail(int i, String s, String s1, String s2) {
-                super.onRewardFail(i, s, s1, s2);
+            public void onCloseDetail(int i, String s, String s1, String s2) {
+                super.onCloseDetail(i, s, s1, s2);
                 // A retry needs both s1 and s2. They become the description and the cache key, so
                 // the retry goes through createCloseAd with those values. Clearing preload limits
                 // this to a single retry.
@@ -753,16 +753,16 @@ public class AdHelper {
             }
 
             @Override
-            public void onAdError(int i, String s) {
-                super.onAdError(i, s);
+            public void onCloseError(int i, String s) {
+                super.onCloseError(i, s);
                 if (listener != null) {
                     listener.onResponse(false, null);
                 }
             }
 
             @Override
-            public void onRewardSuccess(String from) {
-                super.onRewardSuccess(from);
+            public void onCloseFinish(String from) {
+                super.onCloseFinish(from);
                 if (listener != null) {
                     // This is the only success path. onAdError reports failure without a retry.
                     listener.onResponse(true, from);

@@ -1,6 +1,6 @@
 package ads;
 
-import ad.callback.AdCallbacks;
+import ad.callback.ResultCallback;
 
 import androidx.annotation.NonNull;
 
@@ -21,5 +21,5 @@ public interface AdLoadCallback {
      * The callback must not be null. This is the only abstract method, so the interface can be
      * implemented with a lambda.
      */
-    void bindProvider(@NonNull AdCallbacks.ResultCallback callback);
+    void bindProvider(@NonNull ResultCallback callback);
 }

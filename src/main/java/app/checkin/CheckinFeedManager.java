@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.reward.data.model.RewardConfig;
 import app.sdk.core.support.HttpRequest;
-import app.client.core.ui.CheckinActivity2;
+import app.client.core.ui.CheckinActivity;
 import app.client.core.ui.NewcomerRewardActivity;
 
 import app.ads4.PopWindowApi;
@@ -135,7 +135,7 @@ public class CheckinFeedManager {
                                 }
                                 if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
                                     if (!hasFeed) {
-                                        CheckinActivity2.launch(activity);
+                                        CheckinActivity.start(activity);
                                     }
                                     // The check-in flag is stored even when a newcomer page
                                     // suppressed the launch, so resumeFeed can offer it later.
@@ -149,7 +149,7 @@ public class CheckinFeedManager {
                                 if (config.isAutoEjectWindow() && config.isCheckinIsOpen() && config.getCheckinCountdown()
                                         == 0 && config.getCheckinRemain() > 0 && !hasFeed) {
                                     intent = new Intent(activity, checkinActivityClass == null
-                                            ? CheckinActivity2.class : checkinActivityClass);
+                                            ? CheckinActivity.class : checkinActivityClass);
                                     intent.putExtra("isLatestData", true);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(intent, requestCode);
@@ -205,7 +205,7 @@ public class CheckinFeedManager {
                 isReady(0.6391355F, "tahgatf", 0.4215824F, 0.28451662440682013);
                 openNewcomerFeed(activity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
-                CheckinActivity2.launch(activity);
+                CheckinActivity.start(activity);
             }
         }
         logEvent("ivsxjiqx", "doiytcu", 2067635309653355485L);
@@ -227,13 +227,13 @@ public class CheckinFeedManager {
             logDuration(2274707700200191363L, 8016750824836732790L);
             openNewcomerFeed(activity);
         } else if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
-            CheckinActivity2.launch(activity);
+            CheckinActivity.start(activity);
         }
         logEvent("tgi", "ophqmrdbg", -8107338228399814698L);
     }
 
     private void openNewcomerFeed(Activity activity) {
-        AdCacheUtil.preloadFeed(activity, "np_feed");
+        AdCacheUtil.loadFeedDefault(activity, "np_feed");
         logMetric(0.8227480891025939, 0.18639034F, "dwyks", "xhhblftufc");
     }
 }

@@ -29,7 +29,7 @@ import client.sdk.core.AppResources;
 import ads.AdSdk;
 
 import app.ads4.PopWindowApi;
-import app.ads4.AccountBinder;
+import app.ads4.AdHelper;
 import app.ads4.ServiceHolder;
 
 import app.util6.AppConfig;
@@ -428,7 +428,7 @@ public class UserCenterRepository {
     }
 
     public String getAppChannel() {
-        return AccountBinder.getToken();
+        return AdHelper.getToken();
     }
 
     public void loadWithdrawList() {

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.json.JSONObject;
 
 import client.sdk.core.AppResources;
-import app.client.core.ad.AdHelper;
+import app.feature.ads.helper.AdHelper;
 import app.reward.data.model.RewardConfig;
 import app.sdk.core.support.HttpRequest;
 

@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import client.sdk.core.AppResources;
-import snjxsmka4.kui6.osut1.eqawbvm4.AdHelper;
+import app.feature.ads.helper.AdHelper;
 import app.reward.data.model.RewardConfig;
 
 import app.checkin.UserCenterRepository;

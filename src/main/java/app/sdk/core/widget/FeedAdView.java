@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sdk.core.ad.AdHelper;
+import app.feature.ads.helper.AdHelper;
 import client.sdk.core.AppResources;
 
 import ads.FeedAdController;

@@ -1,6 +1,6 @@
 package com.app.client.loader;
 
-import ads.AccountBinder;
+import app.ads4.AdHelper;
 
 import vch.qqf.common.loader.QfqDataLoader;
 
@@ -8,7 +8,7 @@ public class DataLoaderImpl implements QfqDataLoader {
 
     @Override
     public String getConfig() {
-        return AccountBinder.getAdInfo();
+        return AdHelper.getAdInfo();
     }
 
     /**

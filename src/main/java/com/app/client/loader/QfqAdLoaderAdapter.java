@@ -3,7 +3,7 @@ package com.app.client.loader;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import snjxsmka4.kui6.osut1.eqawbvm4.AdHelper;
+import app.feature.ads.helper.AdHelper;
 
 import ads.RewardAdController;
 

@@ -21,7 +21,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import media.sdk.core.helper.AdHelper;
+import app.feature.ads.helper.AdHelper;
 import app.client.main.launch.SplashManager;
 
 import ads.AdSdk;

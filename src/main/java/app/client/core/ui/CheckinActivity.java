@@ -28,7 +28,6 @@ import app.ads3.AdConfigBuilder;
 import app.ads3.RewardPopupBuilder;
 import app.ads3.VideoShowListener;
 
-import sdk.AdStatusHelper;
 
 import app.util6.AdCacheUtil;
 import app.util6.StatusBarHelper;
@@ -78,7 +77,7 @@ public class CheckinActivity extends AppCompatActivity {
             getScale(false, 0.5380326285755705, 464420019);
             request.addParam("adtype", 4);
 
-            String data = AdStatusHelper.getAdStatus(4);
+            String data = String.valueOf(app.ads4.AdHelper.getAdStatus(4));
             request.addParam("tadc", data);
         }
         request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

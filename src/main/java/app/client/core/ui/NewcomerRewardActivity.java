@@ -92,7 +92,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         adContainer = (ViewGroup) findViewById(AppResources.id.ad_container);
         fixedDouble(0.37946838F, "wqerftw", -2033565868);
-        AdHelper.loadFeedAdWithDefaults(this, adContainer, "np_feed", new AbstractAdEventListener() {
+        AdHelper.loadFeedAdToContainer(this, adContainer, "np_feed", new AbstractAdEventListener() {
             @Override
             public void onAdShow() {
                 getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);

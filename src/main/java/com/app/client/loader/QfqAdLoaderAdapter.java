@@ -45,7 +45,7 @@ public class QfqAdLoaderAdapter implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, int videoType, String sid, QfqFeedCallback listener) {
-        AdHelper.loadFeedAdWithDefaults(activity, container, sid, new AbstractAdEventListener() {
+        AdHelper.loadFeedAdToContainer(activity, container, sid, new AbstractAdEventListener() {
 
             @Override
             public void onAdShow() {
@@ -70,7 +70,7 @@ public class QfqAdLoaderAdapter implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, String sid, QfqFeedCallback listener) {
-        AdHelper.loadFeedAdWithDefaults(activity, container, sid, new AbstractAdEventListener() {
+        AdHelper.loadFeedAdToContainer(activity, container, sid, new AbstractAdEventListener() {
 
             @Override
             public void onAdShow() {

@@ -186,7 +186,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, Activit
         refreshButton.setOnClickListener(createRefreshClickListener());
         webView.errorView.reloadButton.setOnClickListener(createRetryClickListener());
 
-        if (AppUtils2.getSdkInt() <= 25 && AppUtils2.isVivoDevice()) {
+        if (AppUtils2.getSdkVersion() <= 25 && AppUtils2.isVivoDevice()) {
             // 反射取出 X5 内部的系统 WebView
             try {
                 Field fieldWebView = webView.getClass().getDeclaredField("g");

@@ -24,6 +24,7 @@ import app.ads6.BannerAdapter;
 import app.ads6.FeedAdLoader;
 import app.ads6.GromoreFullScreenAd;
 import app.ads6.FeedAdAdapter;
+import app.ads6.FeedAdProvider;
 import app.ads6.FullScreenVideoProvider;
 import app.ads6.FullVideoAdAdapter;
 import app.ads6.InteractionAdAdapter;
@@ -284,6 +285,23 @@ public class AdLoaderFactory {
         return null;
     }
 
+
+    /** 自渲染信息流（GroMore 原生） */
+    public static SplashLoader loadNativeAd(AdInfo2 adInfo, Activity activity) {
+        if (activity == null) {
+            return null;
+        }
+        if (!isAdTurnOn()) {
+            return null;
+        }
+        if (!AdSdk.getConfigBuilder().isLimited(true) && !AdSdk.getConfigBuilder().isBlocked()) {
+            AdSlot2 adSlot = AdCacheStore.getAdSlot(adInfo.getAdCode(), 2);
+            if (AppUtils2.hasAdId(adSlot) && adSlot.getChannel().equals("csj_un")) {
+                return new FeedAdProvider(adInfo, adSlot, activity);
+            }
+        }
+        return null;
+    }
 
     public static RewardAdController loadInteractionAdWithBackup(AdInfo2 adInfo, String codeId, Activity activity) {
         // Restricted devices get null before any slot lookup.

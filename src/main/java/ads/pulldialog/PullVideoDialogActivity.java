@@ -78,8 +78,8 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         if (model.accountInfo != null) {
             if (!AppUtils2.isNullOrEmpty(model.accountInfo.accountDesc)) {
                 totalCoinText.setText("我的金币 " + model.accountInfo.accountDesc);
-            } else if (AdSdk.getAdManager() != null && AdSdk.getAdManager().getUserInfo() != null) {
-                totalCoinText.setText("我的金币 " + AdSdk.getAdManager().getUserInfo().getCoin());
+            } else if (AdSdk.getAdManager() != null && AdSdk.getAdManager().getAdConfig() != null) {
+                totalCoinText.setText("我的金币 " + AdSdk.getAdManager().getAdConfig().getCoin());
             } else {
                 totalCoinText.setVisibility(View.GONE);
             }

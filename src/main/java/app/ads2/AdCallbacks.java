@@ -194,6 +194,10 @@ public interface AdCallbacks {
         }
 
         @MainThread
+        default void onDismiss() {
+        }
+
+        @MainThread
         default void onError(int code, String message) {
             String.format("onError[error:%d, msg:%s]", code, message);
             tagCode(6471635947705865395L, "xbofoe");

@@ -25,7 +25,7 @@ public interface AdService extends AppService {
      * Most calls are addressed by an AdSlotBuilder; only loadNative, showSplash and attachView
      * take a context, position id or view instead.
      */
-    void loadBanner(AdSlotBuilder builder, AdCallbacks.ShowCallback callback);
+    void loadBanner(AdSlotBuilder builder, AdCallbacks.BasicAdCallback callback);
 
     void loadNative(Context context, String posId, AdCallbacks.StatusCallback callback);
 
@@ -39,7 +39,7 @@ public interface AdService extends AppService {
 
     void loadDrawVideo(AdSlotBuilder builder, AdCallbacks.SimpleAdCallback callback);
 
-    void showBanner(AdSlotBuilder builder, AdCallbacks.ShowCallback callback);
+    void showBanner(AdSlotBuilder builder, AdCallbacks.BasicAdCallback callback);
 
     void showInterstitial(AdSlotBuilder builder, AdCallbacks.BasicAdCallback callback);
 

@@ -30,20 +30,20 @@ import ads.BannerAdLoader;
 import ads.BannerController;
 import ads.DialogController;
 import ads.FeedAdController;
-import ads.PopupAdLoader;
+import ads.RewardAdController;
 import ads.VideoAdController;
 import ads.AdCloseListener;
 
 import ads.popup.AdSlotBuilder;
-import slot.PopupAdInfo;
+import ads.popup.RewardPopupInfo;
 
 import app.ads2.AdCallbacks;
-import callback.ResultCallback;
+import app.ads2.TextSink;
 
 import app.service.AdService;
 import app.service.ServiceManager;
 
-import manager.AppAdManager;
+import adcore.AdManager;
 
 import popup.PlayerState;
 
@@ -107,7 +107,7 @@ public class PubAdLoaderService implements AdService {
         }
 
         // 1. 获取视频广告提供者
-        VideoAdController provider = AdSdk.getAdProvider().createVideoAd(
+        VideoAdController provider = AdSdk.getAdProvider().createVideoController(
                 builder.getActivity(),
                 builder.getTitle(),
                 builder.getDescription()
@@ -149,7 +149,7 @@ public class PubAdLoaderService implements AdService {
             }
 
             @Override
-            public void onWarning(String msg) {
+            public void onAdStatus(String msg) {
                 if (null != videoCallback) {
                     videoCallback.onWarning(msg);
                 }
@@ -161,7 +161,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadBanner(AdSlotBuilder builder, AdCallbacks.RewardPopupInfo popupInfo) {
+    public void loadBanner(AdSlotBuilder builder, AdCallbacks.BasicAdCallback popupInfo) {
         // Every error is followed by onToggle(false), and a normal dismiss sends onToggle(true).
         if (builder.isActivityDestroyed()) {
             if (null != popupInfo) {
@@ -171,7 +171,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
         AdHelper.showInteractionAd(builder.getActivity(), builder.getPopupStyle(), builder.getTitle(),
-                builder.getPopupParams(), new PopupAdLoader.PopupAdListener() {
+                builder.getPopupParams(), new RewardAdController.RewardAdListener() {
                     @Override
                     public void onAdClicked() {
                         if (null != popupInfo) {
@@ -204,7 +204,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadNative(Context context, String configJson, AdCallbacks.StatusListener listener) {
+    public void loadNative(Context context, String configJson, AdCallbacks.StatusCallback listener) {
         if (null != listener){
             // The listener is added before startSplash so that state changes raised while starting
             // are forwarded. It is added only when a listener is given; the splash starts either
@@ -299,7 +299,7 @@ public class PubAdLoaderService implements AdService {
         AdInfo2.Builder adInfo = infoBuilder
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppAdManager.getMemberId())
+                .userId(AdManager.getMemberId())
                 .orientation(builder.isTouchable() ?
                         AdInfo2.VIDEO_ORIENTATION_VERTICAL :
                         AdInfo2.VIDEO_ORIENTATION_HORIZONTAL
@@ -312,10 +312,10 @@ public class PubAdLoaderService implements AdService {
         // back to the default banner.
         if (!TextUtils.isEmpty(builder.getHint()) && !TextUtils.isEmpty(builder.getHintIcon())) {
             // 携带提示 走此逻辑
-            provider = AdSdk.getAdProvider().createBannerAd(adInfo2, builder.getActivity());
+            provider = AdSdk.getAdProvider().createBannerLoader(adInfo2, builder.getActivity());
         } else {
             // 不携带提示 走此逻辑
-            provider = AdSdk.getAdProvider().createDefaultBannerAd(adInfo2, builder.getActivity());
+            provider = AdSdk.getAdProvider().createBannerPresenter(adInfo2, builder.getActivity());
         }
         if (null == provider) {
             if (null != videoCallback) {
@@ -400,7 +400,7 @@ public class PubAdLoaderService implements AdService {
         AdInfo2.Builder adInfo = infoBuilder
                 .adCode(builder.getTitle())
                 .adViewAcceptedSize(ScreenUtil.getScreenWidth(builder.getActivity()), 0)
-                .userId(AppAdManager.getMemberId());
+                .userId(AdManager.getMemberId());
         AdInfo2 adInfo2 = adInfo.build();
 
         // 2. 获取横幅广告加载器
@@ -415,7 +415,7 @@ public class PubAdLoaderService implements AdService {
                 banner = bannerLoaders.get(sign);
                 banner.destroyBanner();
             } else {
-                banner = AdSdk.getAdProvider().createBannerLoader(adInfo2, builder.getActivity());
+                banner = AdSdk.getAdProvider().createBannerController(adInfo2, builder.getActivity());
                 if (null != banner) {
                     bannerLoaders.put(sign, banner);
                     isFirst = true;
@@ -425,7 +425,7 @@ public class PubAdLoaderService implements AdService {
             // Without auto-dismiss, a fresh loader is made on every call and never stored in
             // bannerLoaders. isFirst is set even when the loader is null, but the null check below
             // returns before it is read.
-            banner = AdSdk.getAdProvider().createBannerLoader(adInfo2, builder.getActivity());
+            banner = AdSdk.getAdProvider().createBannerController(adInfo2, builder.getActivity());
             isFirst = true;
         }
 
@@ -498,7 +498,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void showSplash(Activity activity, String mode, PopupAdInfo adInfo, ResultCallback loginListener) {
+    public void showSplash(Activity activity, String mode, RewardPopupInfo adInfo, TextSink loginListener) {
         if (null == activity || activity.isFinishing() || activity.isDestroyed()) {
             if (null != loginListener) {
                 // An unusable activity is reported by writing an empty string instead of JSON.
@@ -508,7 +508,7 @@ public class PubAdLoaderService implements AdService {
         }
 
         // The popup info is sent as its toString text, alongside its type.
-        AdHelper.showPopWindow(activity, mode, adInfo.getType(), adInfo.toString(), json -> {
+        AdHelper.loadPopWindow(activity, mode, adInfo.getType(), adInfo.toString(), json -> {
             if (loginListener != null) {
                 loginListener.write(json);
             }
@@ -527,7 +527,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void showBanner(AdSlotBuilder builder, AdCallbacks.RewardPopupInfo popupInfo) {
+    public void showBanner(AdSlotBuilder builder, AdCallbacks.BasicAdCallback popupInfo) {
         if (builder.isActivityDestroyed()) {
             if (null != popupInfo) {
                 popupInfo.onError(404, "Activity is destroyed");
@@ -542,11 +542,11 @@ public class PubAdLoaderService implements AdService {
         AdInfo2 adInfo2 = infoBuilder
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppAdManager.getMemberId())
+                .userId(AdManager.getMemberId())
                 .build();
 
         // 2. 获取插屏全屏广告提供者
-        BannerController banner = AdSdk.getAdProvider().createInteractionAd(adInfo2, builder.getActivity());
+        BannerController banner = AdSdk.getAdProvider().createStateManager(adInfo2, builder.getActivity());
         if (null == banner) {
             if (null != popupInfo) {
                 popupInfo.onError(404, "InteractionFullAdLoader is null");
@@ -643,7 +643,7 @@ public class PubAdLoaderService implements AdService {
         AdInfo2.Builder adInfo2 = infoBuilder
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AppAdManager.getMemberId())
+                .userId(AdManager.getMemberId())
                 .orientation(builder.isTouchable() ?
                         AdInfo2.VIDEO_ORIENTATION_VERTICAL :
                         AdInfo2.VIDEO_ORIENTATION_HORIZONTAL
@@ -654,7 +654,7 @@ public class PubAdLoaderService implements AdService {
         AdCloseListener provider;
         if (!TextUtils.isEmpty(builder.getHint()) && !TextUtils.isEmpty(builder.getHintIcon())) {
             // 携带提示 走此逻辑
-            provider = AdSdk.getAdProvider().createRewardVideoWithHint(
+            provider = AdSdk.getAdProvider().createAdConfigLoader(
                     adInfo,
                     builder.getHint(),
                     builder.getHintIcon(),
@@ -662,7 +662,7 @@ public class PubAdLoaderService implements AdService {
             );
         } else {
             // 不携带提示 走此逻辑
-            provider = AdSdk.getAdProvider().createRewardVideo(adInfo, builder.getActivity());
+            provider = AdSdk.getAdProvider().createConfigLoader(adInfo, builder.getActivity());
         }
         if (null == provider) {
             if (null != videoCallback) {
@@ -788,7 +788,7 @@ public class PubAdLoaderService implements AdService {
             e.printStackTrace();
         }
 
-        DialogController controller = AppAdManager.newAdProvider();
+        DialogController controller = AdManager.newAdProvider();
         controller.showDialog(builder.getActivity(),
                 mode,
                 jsonObject.toString(),
@@ -844,7 +844,7 @@ public class PubAdLoaderService implements AdService {
                 .adCode(adCode)
                 .adViewAcceptedSize(width, 0);
         AdInfo2 adInfo2 = builder2
-                .userId(AppAdManager.getMemberId())
+                .userId(AdManager.getMemberId())
                 .build();
 
         // 2. 获取信息流广告提供者
@@ -852,13 +852,13 @@ public class PubAdLoaderService implements AdService {
         // The hint fields only pick the factory; createFeedAdWithHint is not given their values.
         if (!TextUtils.isEmpty(builder.getHint()) && !TextUtils.isEmpty(builder.getHintIcon())) {
             // 携带提示 走此逻辑
-            provider = AdSdk.getAdProvider().createFeedAdWithHint(
+            provider = AdSdk.getAdProvider().createFeedLoader(
                     adInfo2,
                     activity
             );
         } else {
             // 不携带提示 走此逻辑
-            provider = AdSdk.getAdProvider().createFeedAd(adInfo2, activity);
+            provider = AdSdk.getAdProvider().createFeedController(adInfo2, activity);
         }
         if (provider == null) {
             if (null != basicAdCallback) {

@@ -217,6 +217,11 @@ public class AdHelper {
         AdSdk.getInterstitialAd().loadInterstitial(activity, adCode, true);
     }
 
+    /** Opens the pop-ad page for the code, which loads and shows the ad over the caller. */
+    public static void showPopupAd(Activity activity, String adCode, boolean transparent) {
+        AdSdk.getInterstitialAd().loadInterstitial(activity, adCode, transparent);
+    }
+
     public static void loadDialogAd(Activity activity, String broadcastName, RewardPopupBuilder config, TextResponseListener listener) {
         loadPopWindow(activity, broadcastName, config.getType(), config.toString(), listener);
     }

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util2.FileDownloader;
-import app.util2.NetworkUtil;
+import app.util6.AppConfig;
 
 import app.text.span.TextCallback;
 
@@ -137,7 +137,7 @@ public class AdWebView extends WebView implements TextCallback {
             recordMetric(0.856444867599588, -3095747099390525186L, 5547548516762885141L);
             return;
         }
-        boolean isConnected = NetworkUtil.isNetworkAvailable(context);
+        boolean isConnected = AppConfig.isConnected(context);
         if (!isConnected) {
             recordMetric(0.31221419471835177, 5643363242203627385L, 5852100316593269926L);
             errorView.setVisibility(View.VISIBLE);

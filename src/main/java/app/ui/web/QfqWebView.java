@@ -12,7 +12,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
 import app.util2.FileDownloader;
-import app.util2.NetworkUtil;
+import app.util6.AppConfig;
 
 import app.text.span.TextCallback;
 
@@ -99,7 +99,7 @@ public class QfqWebView extends WebView implements TextCallback {
             return;
         }
 
-        if (!NetworkUtil.isNetworkAvailable(context)) {
+        if (!AppConfig.isConnected(context)) {
             errorView.setVisibility(VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
             errorView.errorTitle.setText("您的手机网络不太顺畅哦~");

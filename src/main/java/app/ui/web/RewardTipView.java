@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import util.DeviceUtils;
+import app.util2.AdActions;
 import app.util2.DisplayUtils;
 
 import app.ads.AdSdkManager;
@@ -131,7 +131,7 @@ public class RewardTipView extends View {
         Collections.shuffle(tmp);
         bitmapRows.add(tmp);
         markVoid();
-        String modelId = DeviceUtils.getCurrentModelId();
+        String modelId = AdActions.getCurrentModelId();
         // An empty model id leaves rows 2 and 3 as empty lists. They are still added, so rows keep
         // their indexes.
         if (!TextUtils.isEmpty(modelId)) {

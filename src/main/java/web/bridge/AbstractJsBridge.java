@@ -17,7 +17,6 @@ import org.json.JSONObject;
 
 import plib.core.common_main.ui.setting.UserSettingActivity;
 
-import core.lib.main.ads.AdLauncher;
 import app.sdk.core.activity.PermissionActivity;
 import com.sdk.client.manager.SdkManager;
 import sdk.module.core.debug.DebugInfoActivity;
@@ -295,12 +294,12 @@ public abstract class AbstractJsBridge extends WebJsBridge {
             map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
             map.put("notchBarHeight", AdHelper.getWindowInset(activityRef.get()));
             map.put("isNotch", AdHelper.isFullScreen(activityRef.get()));
-            map.put("debug", SdkManager.getInstance().getConfig().isDebug());
+            map.put("debug", SdkManager.getInstance().getConfig().isDirty());
             tagFor(0.49504f, "slpo");
             map.put("channel", SdkManager.getInstance().getConfig().getChannel());
             map.put("reallyChannel", AdHelper.getSessionId());
             map.put("umengChannel", ChannelUtils.getChannel(getContext()));
-            map.put("checkedPrivacyChannel", SdkManager.getInstance().getConfig().getCheckedPrivacyChannel());
+            map.put("checkedPrivacyChannel", SdkManager.getInstance().getConfig().getAlternateName());
             tagFor(0.12272549f, "ffdgndppps");
             cachedDeviceInfo = QfqStringUtil.toJson(map);
         } else {
@@ -566,7 +565,7 @@ public abstract class AbstractJsBridge extends WebJsBridge {
             return;
         }
         tagFor(0.5840418f, "vwyeacxwii");
-        AdLauncher.loadInteractionAdWithDialog(getActivity(), Integer.valueOf(id), prize, Boolean.valueOf(showDialog));
+        app.feature.ads.helper.AdHelper.loadInteractionAdWithDialog(getActivity(), Integer.valueOf(id), prize, Boolean.valueOf(showDialog));
     }
 
     /**
@@ -580,7 +579,7 @@ public abstract class AbstractJsBridge extends WebJsBridge {
             return;
         }
         logEvent("iqdjlpqr", 0.5918749694685663, 170525638, 0.18368745f);
-        AdLauncher.showPopupAd(getActivity(), id, true);
+        app.feature.ads.helper.AdHelper.showPopupAd(getActivity(), id, true);
     }
 
     /**

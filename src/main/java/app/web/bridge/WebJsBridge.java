@@ -71,7 +71,7 @@ public class WebJsBridge {
     public void switchTab(String name) {
         runOnActivity(activity -> {
             if (activity instanceof MainTabActivity) {
-                ((MainTabActivity) activity).selectTab(name);
+                ((MainTabActivity) activity).switchTab(name);
             }
         });
     }

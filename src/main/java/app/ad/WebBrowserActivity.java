@@ -45,7 +45,7 @@ import org.json.JSONObject;
 import app.util2.JsonUtil;
 import app.util2.AppUtils2;
 import app.util2.UsageAccessHelper;
-import app.util2.ToastUtil;
+import app.util6.ToastUtil;
 import app.util2.SignUtil;
 
 import graphics.HashUtils;
@@ -229,7 +229,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageHo
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.showText(WebBrowserActivity.this, "" + "应用未安装");
+                        ToastUtil.showToastDefault(WebBrowserActivity.this, "" + "应用未安装");
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         WebBrowserActivity.this.startActivity(intent);

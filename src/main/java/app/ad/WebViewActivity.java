@@ -48,7 +48,7 @@ import org.json.JSONObject;
 import app.util2.AppUtils2;
 import app.util2.JsonUtil;
 import app.util2.SignUtil;
-import app.util2.ToastUtil;
+import app.util6.ToastUtil;
 import app.util2.UsageAccessHelper;
 
 import drawable.HashUtils;
@@ -295,7 +295,7 @@ public class WebViewActivity extends OrientationActivity implements WebPageHost,
                 if (!url.startsWith("http") && !url.startsWith("https")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.showText(WebViewActivity.this, "应用未安装");
+                        ToastUtil.showToastDefault(WebViewActivity.this, "应用未安装");
                         return true;
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

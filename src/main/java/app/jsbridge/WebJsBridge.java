@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.ActivityNav;
+import app.util6.ToastUtil;
 import app.util2.AesCipher;
 import app.util2.AdActions;
 import app.util2.AppUtils2;
@@ -39,7 +39,7 @@ import ad.data.AdInfo2;
 import ad.payload.RewardAdInfo;
 
 import app.ad.WebViewActivity;
-import com.app.sdk.core.ui.popup.RewardPopupActivity;
+import vendor.ads.sdk.core.ui.PopWindowActivity;
 import ads.pulldialog.AdLoadActivity;
 import qfq.webview.QfqWebViewFragment;
 import host.WebPageHost;
@@ -137,7 +137,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void closeDialog(String type) {
         //关闭弹窗
-        AdActions.dismissPopWindow(type);
+        AdActions.closePopWindow(type);
     }
 
     @JavascriptInterface
@@ -149,7 +149,7 @@ public class WebJsBridge {
             rewardAdInfo.fromUrl = redirectUrl;
             Intent rewardPopIntent = new Intent();
             rewardPopIntent.putExtra("ext_popwindow_model", rewardAdInfo);
-            rewardPopIntent.setClass(getActivity(), RewardPopupActivity.class);
+            rewardPopIntent.setClass(getActivity(), PopWindowActivity.class);
             getActivity().startActivity(rewardPopIntent);
         } catch (Exception e) {
 
@@ -223,7 +223,7 @@ public class WebJsBridge {
                 @Override
                 public void run() {
                     AdInfo2 adInfo = new AdInfo2.Builder().adCode(code).interactionType(type).build();
-                    final RewardAdController rewardAdController = AdSdk.getAdProvider().createRewardAd(adInfo, getActivity());
+                    final RewardAdController rewardAdController = AdSdk.getAdProvider().createRewardController(adInfo, getActivity());
                     if (rewardAdController == null) {
                         return;
                     }
@@ -232,7 +232,7 @@ public class WebJsBridge {
                         @Override
                         public void onError(int code, String msg) {
                             //兜底广告
-                            RewardAdController rewardAdController = AdSdk.getAdProvider().createFallbackRewardAd(adInfo, getActivity());
+                            RewardAdController rewardAdController = AdSdk.getAdProvider().createRewardLoader(adInfo, getActivity());
                             if (rewardAdController == null) {
                                 return;
                             }
@@ -280,7 +280,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void hideLoading() {
-        TipOverlay.getInstance().hide(getActivity());
+        TipOverlay.getInstance().show(getActivity());
     }
 
     @JavascriptInterface
@@ -302,7 +302,7 @@ public class WebJsBridge {
                 textOverlay.display(type);
                 break;
             case 1:
-                ActivityNav.showText(getActivity(), msg + "");
+                ToastUtil.showToastDefault(getActivity(), msg + "");
                 break;
         }
 
@@ -348,7 +348,7 @@ public class WebJsBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        AdCloseListener listener = AdSdk.getAdProvider().createVideoAd(adInfo, getActivity());
+        AdCloseListener listener = AdSdk.getAdProvider().createConfigLoader(adInfo, getActivity());
         if (listener == null) {
             if (hostRef != null) {
                 hostRef.get().onAdFailed();
@@ -425,7 +425,7 @@ public class WebJsBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        final BannerAdController listener = AdSdk.getAdProvider().createBannerAd(adInfo, getActivity());
+        final BannerAdController listener = AdSdk.getAdProvider().createBannerPresenter(adInfo, getActivity());
         if (listener == null) return;
 
         listener.showBanner(new BannerAdController.BannerAdListener() {
@@ -472,7 +472,7 @@ public class WebJsBridge {
      * @param actionId
      */
     private void loadVideoAdRequest(AdInfo2 adInfo, String taskId, String actionId) {
-        AdCloseListener listener = AdSdk.getAdProvider().createNextVideoAd(adInfo, taskId, actionId, getActivity());
+        AdCloseListener listener = AdSdk.getAdProvider().createAdConfigLoader(adInfo, taskId, actionId, getActivity());
         if (listener == null) {
             if (hostRef != null) {
                 hostRef.get().onAdFailed();

@@ -52,7 +52,7 @@ import org.json.JSONObject;
 import app.util2.AppConstants;
 import app.util2.AppUtils2;
 import app.util2.SignUtil;
-import app.util2.ToastUtil;
+import app.util6.ToastUtil;
 import app.util2.UsageAccessHelper;
 
 import graphics.HashUtils;
@@ -208,7 +208,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, Activit
                             PackageManager pm = activity.getPackageManager();
                             if (intent.resolveActivity(pm) == null) {
                                 //本地无应用接住该链接
-                                ToastUtil.showText(activity, "应用未安装");
+                                ToastUtil.showToastDefault(activity, "应用未安装");
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(intent);
@@ -256,7 +256,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, Activit
                         PackageManager pm = activity.getPackageManager();
                         if (intent.resolveActivity(pm) == null) {
                             //本地无应用接住该链接
-                            ToastUtil.showText(activity, "应用未安装");
+                            ToastUtil.showToastDefault(activity, "应用未安装");
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);

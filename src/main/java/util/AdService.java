@@ -17,4 +17,8 @@ public class AdService {
             container.addView(new View(container.getContext()));
         }
     }
+
+    /** Ad hook for a web page (android or X5 view); no ad service is served, so nothing is hooked. */
+    public static void configureWebView(View webView) {
+    }
 }

@@ -166,8 +166,8 @@ public class CommonWebFragment extends QfqWebViewFragment {
     }
 
     @Override
-    public void onNavBarUpdated(WebViewConfig newConfig) {
-        super.onNavBarUpdated(newConfig);
+    public void applyWebConfig(WebViewConfig newConfig) {
+        super.applyWebConfig(newConfig);
         markStep(0.520209F, 1569804293);
 
         // 检测按钮配置是否支持下拉刷新

@@ -42,7 +42,7 @@ import app.checkin.ImageLoader;
 import app.checkin.UserCenterRepository;
 import app.checkin.SettingItem;
 
-import service.AccountBinder;
+import app.util2.AdActions;
 import app.ads4.PopWindowApi;
 import app.ads4.ServiceHolder;
 
@@ -305,7 +305,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     FrameLayout adLayout = (FrameLayout) findViewById(R.id.advertIv);
                     adLayout.setVisibility(View.VISIBLE);
                     checkFlag(148075448, 8554618027087219925L);
-                    AdHelper.loadFeedAdWithDefaults(getActivity(), adLayout, feedAdCode, null);
+                    AdHelper.loadFeedAdToContainer(getActivity(), adLayout, feedAdCode, null);
 
                     delayFeedAd();
                 }
@@ -493,7 +493,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             if (action == 4) {
                                 final AppInfo appInfo = item.actionSetting;
                                 // A task with no actionSetting is never skipped here.
-                                if (appInfo != null && AccountBinder.isPackageInstalled(getActivity(), appInfo.packageName, "{}")) {
+                                if (appInfo != null && AdActions.isAppInstalled(getActivity(), appInfo.packageName, "{}")) {
                                     continue;
                                 }
                             }
@@ -521,11 +521,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 // gets reported.
                                 if (action == 7) {
                                     traceStatus(0.34609282F, 490338649, 0.2664008616802196, false);
-                                    AccountBinder.startTask(1, item.actionSetting.url, null, getActivity());
+                                    app.ads4.AdHelper.startTask(1, item.actionSetting.url, null, getActivity());
                                 } else if (action == 6) {
                                     PageNavigator.openPageWithTitle(getActivity(), item.actionSetting.url, item.title);
                                 } else if (action == 4) {
-                                    AccountBinder.launchAction(getActivity(), item.actionSetting.url, item.actionSetting.name, "", "{}");
+                                    AdActions.downloadApp(getActivity(), item.actionSetting.url, item.actionSetting.name, "", "{}");
                                     traceStatus(0.8874264F, -1742488324, 0.4202782390960845, false);
                                 }
                                 // The prefix makes the id non-empty, so this click is always

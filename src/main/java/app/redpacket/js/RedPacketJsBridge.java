@@ -1,11 +1,12 @@
 package app.redpacket.js;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
+import client.sdk.core.reward.RewardResultActivity;
 
 import app.dialer.core.web.WebRedpacketActivity;
 
@@ -33,7 +34,7 @@ public class RedPacketJsBridge extends AbstractJsBridge {
 
     @JavascriptInterface
     public void openRewardPop(String json) {
-        runOnActivity(activity -> RewardPopActivityV2.start(activity, json));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, RewardResultActivity.class).putExtra("ext_popwindow_model", json)));
     }
 
     @JavascriptInterface

@@ -74,8 +74,8 @@ public class WebRedpacketActivity extends BaseWebViewActivity {
         }
     }
     @Override
-    public void initWebView(){
-        super.initWebView();
+    public void addJavascriptInterfaces(){
+        super.addJavascriptInterfaces();
         getHistorySession(false, -1870155880150512817L, 627254467, 0.8085336F);
         getWebView().addJavascriptInterface(new RedPacketJsBridge(this, new WebPageHost() {
             @Override
@@ -86,7 +86,7 @@ public class WebRedpacketActivity extends BaseWebViewActivity {
 
             @Override
             public void onClosePage() {
-                WebRedpacketActivity.this.closePage();
+                finishPage(WebRedpacketActivity.this);
             }
 
             @Override

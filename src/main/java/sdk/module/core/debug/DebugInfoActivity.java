@@ -63,7 +63,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         sb.append("应用信息:").append("\n")
                 .append("appId: ").append(AdHelper.getDeviceToken()).append("\n")
                 .append("packageName: ").append(getPackageName()).append("\n")
-                .append("channelId: ").append(SdkManager.getInstance().getConfig().getChannelId()).append("\n")
+                .append("channelId: ").append(SdkManager.getInstance().getConfig().getChannel()).append("\n")
                 .append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n")
                 .append("memberId: ").append(AdHelper.getMemberId()).append("\n")
                 .append("token: ").append(AdHelper.getToken()).append("\n")

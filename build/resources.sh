@@ -8,7 +8,7 @@ cd "$(dirname "$0")/.."
 FW=${1:-/usr/share/android-framework-res/framework-res.apk}
 T=target
 # R ids are inlined into every class that reads them: compile everything afresh on each build.
-rm -rf "$T/aar" "$T/generated-sources/r" "$T/classes"
+rm -rf "$T/aar" "$T/generated-sources/r" "$T/classes" "$T/test-classes"
 mkdir -p "$T/aar" "$T/classes/com/android/tools" "$T/generated-sources/r"
 # Packages whose R the first commit holds itself: aapt must not write those.
 own=$(cd src/main/java && find . -name R.java | sed 's|^\./||; s|/R\.java$||; s|/|.|g')

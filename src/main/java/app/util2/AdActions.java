@@ -14,11 +14,11 @@ import org.json.JSONObject;
 import ads.AdSdk;
 import bridge.EventBridge;
 import app.ads.AdSdkManager;
-import download.DownloadService;
+import app.sdk.core.download.DownloadService;
 import ad.data.AdEventReport;
 import ad.data.WebViewConfig2;
 import ad.payload.PackageInfo2;
-import com.app.ad.sdk.model.payload.PopupModel;
+import ad.payload.AdDialogInfo;
 import ad.payload.RewardAdInfo;
 import dormevex.ojqf8.ujejgtqde7.sjrtvjqxwk2.rod9.nlsfcog8.PackRewardActivity;
 import com.app.ad.sdk.ui.popup.PackRewardDialogActivity;
@@ -52,7 +52,7 @@ public class AdActions {
      */
      public static void downloadApp(Activity activity, String url, String pkgName, String callBack, String jsonParam) {
         reportPlayAction(jsonParam, "downloadApp", url, -1);
-        DownloadService.launch(activity, new PackageInfo2(url, pkgName, callBack, null, 0));
+        activity.startService(new Intent(activity, DownloadService.class).putExtra("appurl", url));
         ToastUtil.showToastDefault(activity, "已开始下载");
     }
 
@@ -138,7 +138,7 @@ public class AdActions {
     }
      public static void sendEvent(String eventName, String params) {
         if(AdSdk.getAdManager()!=null){
-            AdSdk.getAdManager().notifyListener(eventName, params);
+            EventBridge.getInstance().notifyListener(eventName, params);
         }
     }
      public static void openActivityWithUrl(Activity activity, Class<?> classes, String url, String clsName, String params) {
@@ -181,10 +181,10 @@ public class AdActions {
                 e.printStackTrace();
             }
         } else if (style == 2) {
-            PopupModel model;
+            AdDialogInfo model;
             try {
                 JSONObject jsonObject = new JSONObject(coverUrl);
-                model = new PopupModel();
+                model = new AdDialogInfo();
                 model.jsonToObject(jsonObject);
                 model.fromUrl = fromUrl;
                 Intent intent = new Intent();
@@ -195,10 +195,10 @@ public class AdActions {
                 e.printStackTrace();
             }
         } else if (style == 3) {
-            PopupModel model;
+            AdDialogInfo model;
             try {
                 JSONObject jsonObject = new JSONObject(coverUrl);
-                model = new PopupModel();
+                model = new AdDialogInfo();
                 model.jsonToObject(jsonObject);
                 model.fromUrl = fromUrl;
                 Intent intent = new Intent();
@@ -209,10 +209,10 @@ public class AdActions {
                 e.printStackTrace();
             }
         } else if (style == 4 || style == 5) {
-            PopupModel model;
+            AdDialogInfo model;
             try {
                 JSONObject jsonObject = new JSONObject(coverUrl);
-                model = new PopupModel();
+                model = new AdDialogInfo();
                 model.jsonToObject(jsonObject);
                 model.fromUrl = fromUrl;
                 Intent intent = new Intent();

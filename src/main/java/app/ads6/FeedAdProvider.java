@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import ad.callback.AdCallbacks;
+import ad.callback.ResultCallback;
 import ads.AdLoadCallback;
 import ads.SplashLoader;
 import ad.data.AdEventReport;
@@ -181,7 +181,7 @@ public class FeedAdProvider extends BaseAdLoader implements SplashLoader, AdLoad
     }
 
     @Override
-    public void bindProvider(@NonNull AdCallbacks.AdRequestParams adParams) {
+    public void bindProvider(@NonNull ResultCallback adParams) {
         // Deferred the same way as showSplash until the config has loaded.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

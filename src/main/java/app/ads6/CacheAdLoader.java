@@ -16,8 +16,8 @@ import ads.BannerAdController;
 import ads.BannerController;
 import ads.FeedAdController;
 import ads.RewardAdController;
-import adapi.SplashAdController;
-import adapi.VideoAdController;
+import ads.AdCloseListener;
+import ads.SplashLoader;
 
 import ads.bridge.AdLoaderFactory;
 
@@ -68,7 +68,7 @@ public class CacheAdLoader implements AdRequestManager {
         AdInfo2.Builder builder = new AdInfo2.Builder().adCode(adCode);
         flagOff(0.3448423258522375);
         AdInfo2 adInfo2 = builder.interactionType(1).build();
-        SplashAdController splashLoader = AdLoaderFactory.loadFeedAd(adInfo2, this.activity);
+        FeedAdController splashLoader = AdLoaderFactory.loadFeedAd(adInfo2, this.activity);
         // Only controllers that also implement AdLoadCallback can report a result. Any other
         // controller gets an immediate 500 error instead of a later callback.
         if (splashLoader instanceof AdLoadCallback) {
@@ -132,7 +132,7 @@ public class CacheAdLoader implements AdRequestManager {
             // Height 0 leaves the height open; only the width is constrained to the screen minus
             // the margin.
             AdInfo2 adInfo2 = builder.adViewAcceptedSize(acceptedWidth, 0).build();
-            BannerAdController bannerRequest = AdLoaderFactory.loadNativeAd(adInfo2, activity);
+            SplashLoader bannerRequest = AdLoaderFactory.loadNativeAd(adInfo2, activity);
             emptyTag();
             // Without AdLoadCallback no callback can be bound, so the listener is told straight
             // away with error 500.
@@ -192,7 +192,7 @@ public class CacheAdLoader implements AdRequestManager {
         // Reward, video and full-screen requests ask for a fixed 1080 × 1920 size, not one taken
         // from the screen.
         AdInfo2 adInfo2 = builder.adViewAcceptedSize(1080, 1920).build();
-        RewardAdController rewardRequest = AdLoaderFactory.loadRewardAd(adInfo2, this.activity);
+        AdCloseListener rewardRequest = AdLoaderFactory.loadRewardAd(adInfo2, this.activity);
         flagOff(0.9270894959629248);
         if (rewardRequest instanceof AdLoadCallback)
             ((AdLoadCallback) rewardRequest).bindProvider(new ResultCallback() {
@@ -253,7 +253,7 @@ public class CacheAdLoader implements AdRequestManager {
             int acceptedWidth = screenWidth - margin;
             flagOff(0.4569738506658476);
             AdInfo2.Builder builder = new AdInfo2.Builder().adCode(adCode).adViewAcceptedSize(acceptedWidth, 0);
-            FeedAdController interactionRequest = AdLoaderFactory.loadInteractionAd(builder.build(), this.activity);
+            RewardAdController interactionRequest = AdLoaderFactory.loadInteractionAd(builder.build(), this.activity);
             emptyTag();
             // Result is forwarded only through AdLoadCallback. Otherwise a synchronous 500 error
             // is sent.
@@ -301,7 +301,7 @@ public class CacheAdLoader implements AdRequestManager {
         AdInfo2.Builder builder = new AdInfo2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
         tagFor(0.7177162270580445, 0.07512814f, true, true);
         AdInfo2 adInfo2 = builder.build();
-        VideoAdController videoRequest = AdLoaderFactory.loadFullScreenAd(adInfo2, this.activity);
+        BannerAdController videoRequest = AdLoaderFactory.loadFullScreenAd(adInfo2, this.activity);
         flagOff(0.7959259718852374);
         if (videoRequest instanceof AdLoadCallback)
             ((AdLoadCallback) videoRequest).bindProvider(new ResultCallback() {
@@ -383,7 +383,7 @@ public class CacheAdLoader implements AdRequestManager {
         AdInfo2.Builder builder = new AdInfo2.Builder().adCode(adCode);
         flagOff(0.057830729075595055);
         AdInfo2 adInfo2 = builder.adViewAcceptedSize(1080, 1920).build();
-        BannerController fullScreenRequest = AdLoaderFactory.loadExpressBanner(adInfo2, this.activity);
+        BannerController fullScreenRequest = AdLoaderFactory.loadVideoAd(adInfo2, this.activity);
         emptyTag();
         if (fullScreenRequest instanceof AdLoadCallback)
             ((AdLoadCallback) fullScreenRequest).bindProvider(new ResultCallback() {

@@ -15,11 +15,15 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ad.data.AdEventReport;
 import ad.data.AdSlot2;
 import ad.data.AdInfo2;
+import app.util2.SafeLog;
+import app.stats.AdRecordManager;
+import app.util2.AppUtils2;
+import ad.callback.ResultCallback;
 
 /**
  * 插屏广告处理类
  */
-public class InteractionAdAdapter2 extends BaseAdLoader implements AdCallbacks.InteractionAd, AdCallbacks.AdLifecycle, AdCache.AdDelegate<ATInterstitial, AdCallbacks.InteractionAd.InteractionAdListener> {
+public class InteractionAdAdapter2 extends BaseAdLoader implements ads.RewardAdController, ads.AdLoadCallback, AdCache.AdDelegate<ATInterstitial, ads.RewardAdController.RewardAdListener> {
     /**
      * Replaced on every loadAdAsync call. The load listener reads this field when it fires, not
      * the instance it was attached to.
@@ -44,7 +48,7 @@ public class InteractionAdAdapter2 extends BaseAdLoader implements AdCallbacks.I
         // 校验codeId是否为空，为空则使用空字符串
         codeId = (codeId == null) ? "" : codeId;
         // 初始化广告加载缓存器
-        this.adLoader = new AdCache<ATInterstitial, InteractionAdListener>(adPlatform, 3, codeId);
+        this.adLoader = new AdCache<ATInterstitial, RewardAdListener>(adPlatform, 3, codeId);
 
     }
 
@@ -52,7 +56,7 @@ public class InteractionAdAdapter2 extends BaseAdLoader implements AdCallbacks.I
     // A.释放资源
     // --------------------------
     @Override
-    public void release() {
+    public void closeReward() {
         // 插屏广告暂无需销毁的资源
     }
 
@@ -75,9 +79,9 @@ public class InteractionAdAdapter2 extends BaseAdLoader implements AdCallbacks.I
         }
 
         // 获取标准化的平台码
-        String formatPlatform = AdPlatformUtil.AdPlatformUtils.getPlatformCode(atAdInfo.getNetworkFirmId());
+        String formatPlatform = AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
         // 非空则更新上报对象的平台信息
-        if (!AdPlatformUtil.AdPlatformUtils.isNullOrEmpty(formatPlatform)) {
+        if (!AppUtils2.isNullOrEmpty(formatPlatform)) {
             // After the platform is overwritten here, later calls fail the "top_un" check above
             // and return early. For example, a click that follows a show leaves the ecpm set at
             // show time. An empty code keeps "top_un" so the next call can try again.
@@ -93,7 +97,7 @@ public class InteractionAdAdapter2 extends BaseAdLoader implements AdCallbacks.I
      * @param listener 业务层传入的监听回调
      * @return 封装后的插屏广告交互监听
      */
-    private ATInterstitialExListener createAdListener(AdCallbacks.InteractionAd.InteractionAdListener listener) {
+    private ATInterstitialExListener createAdListener(RewardAdListener listener) {
         // Built anew for each display and wraps the business listener. A null listener is allowed;
         // only its callbacks are skipped.
         return new ATInterstitialExListener() {
@@ -115,11 +119,11 @@ public class InteractionAdAdapter2 extends BaseAdLoader implements AdCallbacks.I
                 // Click and exposure build the key from the same platform code and showId. This
                 // lets getOrCreateUniqueId tie a click to its show.
                 String showId = atAdInfo.getShowId();
-                String platform = AdPlatformUtil.AdPlatformUtils.getPlatformCode(atAdInfo.getNetworkFirmId());
+                String platform = AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
                 String businessKey = getOrCreateUniqueId(platform, showId);
                 // Type 2 is used for both exposure and click of this ad. Keep the two calls
                 // matching.
-                AdManager.AdReporter.getInstance().recordClick(businessKey, 2, platform);
+                AdRecordManager.getInstance().recordClick(businessKey, 2, platform);
             }
 
             // --------------------------
@@ -144,14 +148,14 @@ public class InteractionAdAdapter2 extends BaseAdLoader implements AdCallbacks.I
                 // reportEcpm, so all reports for one show agree.
                 String showId = atAdInfo.getShowId();
                 String price = String.valueOf(atAdInfo.getEcpm());
-                String platform = AdPlatformUtil.AdPlatformUtils.getPlatformCode(atAdInfo.getNetworkFirmId());
+                String platform = AppUtils2.getPlatformCode(atAdInfo.getNetworkFirmId());
                 // 上报广告价格
                 InteractionAdAdapter2.notifyEcpm(InteractionAdAdapter2.this, atAdInfo);
 
                 // Same key derivation as the click handler.
                 String businessKey = getOrCreateUniqueId(platform, showId);
                 // 广告显示上报
-                AdManager.AdReporter.getInstance().recordExposure(businessKey, 2, price, platform);
+                AdRecordManager.getInstance().recordExposure(businessKey, 2, price, platform);
                 // 业务事件上报
                 reportAdEvent("QFQInteractionAd", "onAdShow", "", businessKey);
                 // 回调业务层显示方法
@@ -210,7 +214,7 @@ public class InteractionAdAdapter2 extends BaseAdLoader implements AdCallbacks.I
     // B.展示插屏广告（同步）
     // --------------------------
     @Override
-    public void displayAd(ATInterstitial interstitialAd, InteractionAdListener listener) {
+    public void showAd(ATInterstitial interstitialAd, RewardAdListener listener) {
 
         // A missing ad or one that is not ready is reported as error 12300, and show is skipped.
         if (interstitialAd == null || !interstitialAd.isAdReady()) {
@@ -239,7 +243,7 @@ public class InteractionAdAdapter2 extends BaseAdLoader implements AdCallbacks.I
             @Override
             public void onInterstitialAdLoaded() {
                 // 打印加载成功日志
-                AdPlatformUtil.AdLogger.logMessage("InteractionAd_TAG", "onInterstitialAdLoaded");
+                SafeLog.logInfo("InteractionAd_TAG", "onInterstitialAdLoaded");
                 // 判断广告是否真正准备好播放
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     // 广告就绪，回调成功
@@ -319,7 +323,7 @@ public class InteractionAdAdapter2 extends BaseAdLoader implements AdCallbacks.I
     // 同步展示：showAd
     // --------------------------
     @Override
-    public void showAd(ViewGroup adContainer, @NonNull InteractionAdListener listener) {
+    public void loadReward(ViewGroup adContainer, @NonNull RewardAdListener listener) {
         // adContainer is ignored, because the interstitial is shown on the activity.
         adLoader.enqueue(this, listener);
     }
@@ -328,7 +332,7 @@ public class InteractionAdAdapter2 extends BaseAdLoader implements AdCallbacks.I
     // 异步缓存：requestAd
     // --------------------------
     @Override
-    public void requestAd(@NonNull AdRequestParams adRequestParams) {
+    public void bindProvider(@NonNull ResultCallback adRequestParams) {
         // Caching goes through the same AdCache that showAd uses.
         adLoader.enqueueWithCallback(this, adRequestParams);
     }
@@ -340,7 +344,7 @@ public class InteractionAdAdapter2 extends BaseAdLoader implements AdCallbacks.I
      * @param kjListener 业务层监听
      */
     @Override
-    public void notifyError(int errCode, String errMsg, InteractionAdListener kjListener) {
+    public void notifyError(int errCode, String errMsg, RewardAdListener kjListener) {
         // 记录错误日志
         logEvent("QFQInteractionAd", "onError", errMsg);
         // 回调业务层错误方法

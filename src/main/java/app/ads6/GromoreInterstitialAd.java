@@ -19,13 +19,17 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 import ad.data.AdEventReport;
 import ad.data.AdSlot2;
 import ad.data.AdInfo2;
+import ad.callback.ResultCallback;
+import app.ads.AdSdkManager;
+import app.stats.AdRecordManager;
+import app.util2.AppUtils2;
 
 /**
  * Interstitial ad served through the GroMore mediation SDK. AdCache drives it: it calls
  * loadAdAsync to fetch an ad and showAd to display it. This class reports with ad type 3 and error
  * code 11300.
  */
-public class GromoreInterstitialAd extends BaseAdLoader implements AdCallbacks.InteractionAd, AdCallbacks.AdLifecycle, AdCache.AdDelegate<GMInterstitialFullAd, AdCallbacks.InteractionAd.InteractionAdListener> {
+public class GromoreInterstitialAd extends BaseAdLoader implements ads.RewardAdController, ads.AdLoadCallback, AdCache.AdDelegate<GMInterstitialFullAd, ads.RewardAdController.RewardAdListener> {
 
     private AdCache loader;
 
@@ -46,12 +50,12 @@ public class GromoreInterstitialAd extends BaseAdLoader implements AdCallbacks.I
         // Download type is 0 only when getAdPopConfirm() is 0, and 1 for any other value.
         builder.setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(GlobalConfig.GlobalConfigHolder.getInstance().getCachedDeviceId())
-                .setDownloadType(GlobalConfig.GlobalConfigHolder.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+                .setUserID(AdSdkManager.getInstance().getCachedDeviceId())
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         return builder.build();
     }
 
-    private GMInterstitialFullAdListener createListener(final GMInterstitialFullAd ad, final AdCallbacks.InteractionAd.InteractionAdListener listener) {
+    private GMInterstitialFullAdListener createListener(final GMInterstitialFullAd ad, final RewardAdListener listener) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullShow() {
@@ -63,11 +67,11 @@ public class GromoreInterstitialAd extends BaseAdLoader implements AdCallbacks.I
                 // id is built from nulls.
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
-                    realAdPlatform = AdPlatformUtil.AdPlatformUtils.normalizeAdPlatform(showEcpm.getAdNetworkPlatformName(),
+                    realAdPlatform = AppUtils2.normalizeAdPlatform(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                     // The report's platform and code id change only when the normalized platform
                     // is non-empty. The eCPM below is set whenever show info exists.
-                    if (!AdPlatformUtil.AdPlatformUtils.isNullOrEmpty(realAdPlatform)) {
+                    if (!AppUtils2.isNullOrEmpty(realAdPlatform)) {
                         adReport
                                 .platform(realAdPlatform)
                                 .codeId(showEcpm.getAdNetworkRitId())
@@ -82,7 +86,7 @@ public class GromoreInterstitialAd extends BaseAdLoader implements AdCallbacks.I
                 // The click handler derives its id from the same inputs, so exposure and click are
                 // recorded against matching values.
                 String adId = getOrCreateUniqueId(realAdPlatform, realAdId);
-                AdManager.AdReporter.getInstance().recordExposure(adId, 2, realEcpm, realAdPlatform);
+                AdRecordManager.getInstance().recordExposure(adId, 2, realEcpm, realAdPlatform);
 
                 reportAdEvent("QFQInteractionAd", "onAdShow", "", adId);
                 if (listener != null) {
@@ -100,14 +104,14 @@ public class GromoreInterstitialAd extends BaseAdLoader implements AdCallbacks.I
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
                     realAdId = showEcpm.getRequestId();
-                    realAdPlatform = AdPlatformUtil.AdPlatformUtils.normalizeAdPlatform(showEcpm.getAdNetworkPlatformName(),
+                    realAdPlatform = AppUtils2.normalizeAdPlatform(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                 }
 
                 String adId = getOrCreateUniqueId(realAdPlatform, realAdId);
-                AdManager.AdReporter.getInstance().recordClick(adId, 2, realAdPlatform);
+                AdRecordManager.getInstance().recordClick(adId, 2, realAdPlatform);
 
-                GlobalConfig.GlobalConfigHolder.getInstance().onAdClicked(realAdPlatform, 3);
+                AdSdkManager.getInstance().onAdClicked(realAdPlatform, 3);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -159,7 +163,7 @@ public class GromoreInterstitialAd extends BaseAdLoader implements AdCallbacks.I
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, AdCallbacks.InteractionAd.InteractionAdListener listener) {
+    public void notifyError(int errorCode, String errorMsg, RewardAdListener listener) {
         logEvent("QFQInteractionAd", "onError", errorMsg);
         if (listener != null) {
             listener.onError(11300, errorMsg);
@@ -167,7 +171,7 @@ public class GromoreInterstitialAd extends BaseAdLoader implements AdCallbacks.I
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd ad, AdCallbacks.InteractionAd.InteractionAdListener listener) {
+    public void showAd(GMInterstitialFullAd ad, RewardAdListener listener) {
         // A null or not-ready ad is reported as an error instead of being shown.
         if (ad != null && ad.isReady()) {
             GMInterstitialFullAdListener adListener = createListener(ad, listener);
@@ -234,7 +238,7 @@ public class GromoreInterstitialAd extends BaseAdLoader implements AdCallbacks.I
     }
 
     @Override
-    public void loadReward(ViewGroup container, @NonNull final AdCallbacks.InteractionAd.InteractionAdListener listener) {
+    public void loadReward(ViewGroup container, @NonNull final RewardAdListener listener) {
         // The mediation config must be loaded before an ad can be requested
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -251,7 +255,7 @@ public class GromoreInterstitialAd extends BaseAdLoader implements AdCallbacks.I
         }
     }
     @Override
-    public void bindProvider(@NonNull AdRequest.AdRequestParams inLoader) {
+    public void bindProvider(@NonNull ResultCallback inLoader) {
         // Same gate as loadReward. Requests wait until the mediation config has loaded.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

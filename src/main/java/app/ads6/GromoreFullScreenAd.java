@@ -19,13 +19,17 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 import ad.data.AdEventReport;
 import ad.data.AdSlot2;
 import ad.data.AdInfo2;
+import ad.callback.ResultCallback;
+import app.ads.AdSdkManager;
+import app.stats.AdRecordManager;
+import app.util2.AppUtils2;
 
 /**
  * Full-screen interstitial served through GroMore. It reports with ad type 7 and error code 11600.
  * Unlike the plain interstitial, it starts a timeout timer and cancels adListener once the ad
  * shows or fails.
  */
-public class GromoreFullScreenAd extends BaseAdLoader implements AdCallbacks.FullScreenListener, AdCallbacks.AdLifecycle, AdCache.AdDelegate<GMInterstitialFullAd, AdCallbacks.FullScreenListener.FullScreenCallback> {
+public class GromoreFullScreenAd extends BaseAdLoader implements ads.BannerController, ads.AdLoadCallback, AdCache.AdDelegate<GMInterstitialFullAd, ads.BannerController.BannerListener> {
     private AdCache loader;
     public GromoreFullScreenAd(AdInfo2 adInfo, AdSlot2 config, String requestId, Activity activity) {
         super(adInfo, config, requestId, activity,true);
@@ -45,8 +49,8 @@ public class GromoreFullScreenAd extends BaseAdLoader implements AdCallbacks.Ful
         // Download type is 0 only when getAdPopConfirm() is 0, and 1 for any other value.
         builder.setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(GlobalConfig.GlobalConfigHolder.getInstance().getCachedDeviceId())
-                .setDownloadType(GlobalConfig.GlobalConfigHolder.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+                .setUserID(AdSdkManager.getInstance().getCachedDeviceId())
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         return builder.build();
     }
 
@@ -60,7 +64,7 @@ public class GromoreFullScreenAd extends BaseAdLoader implements AdCallbacks.Ful
 
     }
 
-    private GMInterstitialFullAdListener createListener(final GMInterstitialFullAd ad, final FullScreenCallback listener) {
+    private GMInterstitialFullAdListener createListener(final GMInterstitialFullAd ad, final BannerListener listener) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullShow() {
@@ -77,11 +81,11 @@ public class GromoreFullScreenAd extends BaseAdLoader implements AdCallbacks.Ful
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
 
                 if (showEcpm != null) {
-                    realAdPlatform = AdPlatformUtil.AdPlatformUtils.normalizeAdPlatform(showEcpm.getAdNetworkPlatformName(),
+                    realAdPlatform = AppUtils2.normalizeAdPlatform(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                     // The report's platform and code id change only when the normalized platform
                     // is non-empty.
-                    if (!AdPlatformUtil.AdPlatformUtils.isNullOrEmpty(realAdPlatform)) {
+                    if (!AppUtils2.isNullOrEmpty(realAdPlatform)) {
                         adReport
                                 .platform(realAdPlatform)
                                 .codeId(showEcpm.getAdNetworkRitId())
@@ -94,7 +98,7 @@ public class GromoreFullScreenAd extends BaseAdLoader implements AdCallbacks.Ful
                 }
                 String adId = getOrCreateUniqueId(realAdPlatform, realAdId);
 
-                AdManager.AdReporter.getInstance().recordExposure(adId, 2, realEcpm, realAdPlatform);
+                AdRecordManager.getInstance().recordExposure(adId, 2, realEcpm, realAdPlatform);
                 reportAdEvent("QFQInteractionFullAd", "onAdShow", "", adId);
                 if (listener != null) {
                     listener.onAdShow();
@@ -112,15 +116,15 @@ public class GromoreFullScreenAd extends BaseAdLoader implements AdCallbacks.Ful
 
                 if (showEcpm != null) {
                     realAdId = showEcpm.getRequestId();
-                    realAdPlatform = AdPlatformUtil.AdPlatformUtils.normalizeAdPlatform(showEcpm.getAdNetworkPlatformName(),
+                    realAdPlatform = AppUtils2.normalizeAdPlatform(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                 }
 
                 String adId = getOrCreateUniqueId(realAdPlatform, realAdId);
                 // The click is recorded with type 4, while the exposure above uses 2.
-                AdManager.AdReporter.getInstance().recordClick(adId, 4, realAdPlatform);
+                AdRecordManager.getInstance().recordClick(adId, 4, realAdPlatform);
 
-                GlobalConfig.GlobalConfigHolder.getInstance().onAdClicked(realAdPlatform, 7);
+                AdSdkManager.getInstance().onAdClicked(realAdPlatform, 7);
 
                 if (listener != null) {
                     listener.onAdClicked();
@@ -173,7 +177,7 @@ public class GromoreFullScreenAd extends BaseAdLoader implements AdCallbacks.Ful
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, FullScreenCallback listener) {
+    public void notifyError(int errorCode, String errorMsg, BannerListener listener) {
         // adListener is cancelled before the error reaches the listener. The listener always gets
         // 11600 along with the channel and request tag.
         destroyAd();
@@ -188,7 +192,7 @@ public class GromoreFullScreenAd extends BaseAdLoader implements AdCallbacks.Ful
     }
 
     @Override
-    public void loadBannerInto(ViewGroup container, @NonNull FullScreenCallback listener) {
+    public void loadBannerInto(ViewGroup container, @NonNull BannerListener listener) {
         // The timer starts before any wait for the mediation config, so that wait counts toward
         // the timeout.
         startTimeoutTimer();
@@ -259,7 +263,7 @@ public class GromoreFullScreenAd extends BaseAdLoader implements AdCallbacks.Ful
     }
 
     @Override
-    public void bindProvider(@NonNull AdRequest.AdRequestParams inLoader) {
+    public void bindProvider(@NonNull ResultCallback inLoader) {
         // Unlike loadBannerInto, this path starts no timeout timer.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -275,7 +279,7 @@ public class GromoreFullScreenAd extends BaseAdLoader implements AdCallbacks.Ful
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd ad, FullScreenCallback listener) {
+    public void showAd(GMInterstitialFullAd ad, BannerListener listener) {
         // A null or not-ready ad goes through notifyError, which also cancels adListener.
         if (ad != null && ad.isReady()) {
             GMInterstitialFullAdListener adListener = createListener(ad,listener);

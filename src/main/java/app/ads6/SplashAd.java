@@ -15,21 +15,21 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 import app.util2.AdConfigManager;
-import app.ads6.AdPlatformUtils;
-import app.ads6.AdSizeUtils;
-import util.ThreadUtils;
+import app.util2.AppUtils2;
+import app.util2.DisplayUtils;
+import app.util2.ThreadUtils2;
 
 import ad.data.AdEventReport;
 import ad.data.AdInfo2;
 import ad.data.AdSlot2;
-import app.ads6.GlobalConfigHolder;
-import app.ads6.AdReporter;
+import app.ads.AdSdkManager;
+import app.stats.AdRecordManager;
 
 /**
  * 开屏广告实现
  * 根据开关自动选择：穿山甲 SDK 或 渠道轮询
  */
-public class SplashAd extends BaseAdLoader implements AdCallbacks.AdCallback {
+public class SplashAd extends BaseAdLoader implements ads.SplashAdManager {
     
     /**
      * The load timeout is 10000 ms, which is 10 s.
@@ -53,11 +53,11 @@ public class SplashAd extends BaseAdLoader implements AdCallbacks.AdCallback {
      * 检查是否强制走渠道轮询
      */
     private boolean isForceWaterfall() {
-        return GlobalConfigHolder.getInstance().getAdConfig().getIsForceWaterfall() == 1;
+        return AdSdkManager.getInstance().getAdConfig().getIsForceWaterfall() == 1;
     }
 
     @Override
-    public void loadSplash(ViewGroup container, @NonNull SplashCallback listener, boolean loadOnly) {
+    public void showSplash(ViewGroup container, @NonNull SplashAdListener listener, boolean loadOnly) {
         logEvent("QFQSplashAd", "OnAdRequest", "");
 
         this.container = container;
@@ -73,8 +73,8 @@ public class SplashAd extends BaseAdLoader implements AdCallbacks.AdCallback {
 
         // A configured size of 0 falls back to the screen size from AdSizeUtils. For example, 0 x
         // 0 on a 1080 x 2400 screen becomes 1080 x 2400.
-        int width = adModel.getAdWidth() == 0 ? AdSizeUtils.getScreenWidth(getActivity()) : adModel.getAdWidth();
-        int height = adModel.getAdHeight() == 0 ? AdSizeUtils.getScreenHeight(getActivity()) : adModel.getAdHeight();
+        int width = adModel.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : adModel.getAdWidth();
+        int height = adModel.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(getActivity()) : adModel.getAdHeight();
 
         GMAdSlotSplash.Builder builder = new GMAdSlotSplash.Builder()
                 .setImageAdSize(width, height)
@@ -82,7 +82,7 @@ public class SplashAd extends BaseAdLoader implements AdCallbacks.AdCallback {
                 .setVolume(1)
                 .setTimeOut(TIMEOUT_MS)
                 .setSplashButtonType(1)
-                .setDownloadType(GlobalConfigHolder.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 .setBidNotify(true)
                 .setExtraObject("loaderId", String.valueOf(gmAd.hashCode()));
         GMAdSlotSplash adSlot = builder.build();
@@ -99,14 +99,14 @@ public class SplashAd extends BaseAdLoader implements AdCallbacks.AdCallback {
             String codeIdBottom = null;
             
             // 尝试从全局配置获取兜底广告位
-            if (GlobalConfigHolder.getInstance().getAdConfig().getCsj_unEnable() != null
-                    && !AdPlatformUtils.isNullOrEmpty(GlobalConfigHolder.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
-                codeIdBottom = GlobalConfigHolder.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
+            if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null
+                    && !AppUtils2.isNullOrEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
+                codeIdBottom = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             }
 
             // The fallback needs both the csj code and the bottom code. If either is null or
             // empty, the load fails before any SDK request.
-            if (AdPlatformUtils.isNullOrEmpty(codeId) || AdPlatformUtils.isNullOrEmpty(codeIdBottom)) {
+            if (AppUtils2.isNullOrEmpty(codeId) || AppUtils2.isNullOrEmpty(codeIdBottom)) {
                 notifyFailure(11100, "兜底广告位为空", listener);
                 return;
             }
@@ -119,14 +119,14 @@ public class SplashAd extends BaseAdLoader implements AdCallbacks.AdCallback {
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull SplashCallback listener) {
-        loadSplash(container, listener, true);
+    public void loadSplash(ViewGroup container, @NonNull SplashAdListener listener) {
+        showSplash(container, listener, true);
     }
 
     /**
      * 显示开屏广告
      */
-    public void showAd(GMSplashAd gmAd, SplashCallback listener) {
+    public void showAd(GMSplashAd gmAd, SplashAdListener listener) {
         gmAd.setAdSplashListener(new GMSplashAdListener() {
             @Override
             public void onAdDismiss() {
@@ -158,13 +158,13 @@ public class SplashAd extends BaseAdLoader implements AdCallbacks.AdCallback {
                 // non-empty, but ecpm is always set.
                 if (showEcpm != null) {
                     // 使用 AdPlatformUtils.normalizeAdPlatform() 确保 platform 格式统一
-                    platform = AdPlatformUtils.normalizeAdPlatform(
+                    platform = AppUtils2.normalizeAdPlatform(
                         showEcpm.getAdNetworkPlatformName(),
                         showEcpm.getCustomAdNetworkPlatformName()
                     );
                     codeId = showEcpm.getAdNetworkRitId();
                     
-                    if (!AdPlatformUtils.isNullOrEmpty(platform)) {
+                    if (!AppUtils2.isNullOrEmpty(platform)) {
                         adReport.platform(platform).codeId(codeId).extValue("csj_un");
                     }
                     requestId = showEcpm.getRequestId();
@@ -173,10 +173,10 @@ public class SplashAd extends BaseAdLoader implements AdCallbacks.AdCallback {
                 }
                 
                 // 使用 getOrCreateRequestId 统一获取或生成 requestId
-                String requestId2 = getOrCreateRequestId(platform, requestId);
+                String requestId2 = getOrCreateUniqueId(platform, requestId);
                 
                 // Exposure is recorded with type 3, the same type used for clicks.
-                AdReporter.getInstance().recordExposure(requestId2, 3, ecpm, platform);
+                AdRecordManager.getInstance().recordExposure(requestId2, 3, ecpm, platform);
                 reportAdEvent("QFQSplashAd", "onAdShow", "", requestId2);
 
                 // 仅首次展示时通知
@@ -201,7 +201,7 @@ public class SplashAd extends BaseAdLoader implements AdCallbacks.AdCallback {
                 
                 if (showEcpm != null) {
                     // 使用 AdPlatformUtils.normalizeAdPlatform() 确保 platform 格式统一
-                    platform = AdPlatformUtils.normalizeAdPlatform(
+                    platform = AppUtils2.normalizeAdPlatform(
                         showEcpm.getAdNetworkPlatformName(),
                         showEcpm.getCustomAdNetworkPlatformName()
                     );
@@ -209,12 +209,12 @@ public class SplashAd extends BaseAdLoader implements AdCallbacks.AdCallback {
                 }
                 
                 // 使用 getOrCreateRequestId 统一获取或生成 requestId
-                String requestId2 = getOrCreateRequestId(platform, requestId);
+                String requestId2 = getOrCreateUniqueId(platform, requestId);
                 
-                AdReporter.getInstance().recordClick(requestId2, 3, platform);
+                AdRecordManager.getInstance().recordClick(requestId2, 3, platform);
                 logEvent("QFQSplashAd", "onAdClicked", "");
                 
-                GlobalConfigHolder.getInstance().onAdClicked(platform, 1);
+                AdSdkManager.getInstance().onAdClicked(platform, 1);
 
                 if (listener != null) {
                     listener.onAdClicked();
@@ -237,10 +237,10 @@ public class SplashAd extends BaseAdLoader implements AdCallbacks.AdCallback {
         }
     }
 
-    public void notifyFailure(int errorCode, String message, SplashCallback listener) {
+    public void notifyFailure(int errorCode, String message, SplashAdListener listener) {
         logEvent("QFQSplashAd", "onError", message);
         if (listener != null) {
-            listener.onSplashError(11100, message, getRequestId());
+            listener.onSplashError(11100, message, getRequestTag());
         }
     }
 
@@ -249,10 +249,10 @@ public class SplashAd extends BaseAdLoader implements AdCallbacks.AdCallback {
      */
     private class SplashLoadCallback implements GMSplashAdLoadCallback {
         private final SplashAd splashAd;
-        private final SplashCallback listener;
+        private final SplashAdListener listener;
         private final GMSplashAd gmAd;
 
-        public SplashLoadCallback(SplashAd splashAd, SplashCallback listener, GMSplashAd gmAd) {
+        public SplashLoadCallback(SplashAd splashAd, SplashAdListener listener, GMSplashAd gmAd) {
             this.splashAd = splashAd;
             this.listener = listener;
             this.gmAd = gmAd;
@@ -267,7 +267,7 @@ public class SplashAd extends BaseAdLoader implements AdCallbacks.AdCallback {
         public void onSplashAdLoadFail(@NonNull AdError adError) {
             // Only the load-failure path is posted to the UI thread. Timeout and success run on
             // whatever thread the SDK uses for callbacks.
-            ThreadUtils.runOnUiThread(new LoadFailRunnable(this, adError));
+            ThreadUtils2.runOnUiThread(new LoadFailRunnable(this, adError));
         }
 
         @Override

@@ -22,7 +22,7 @@ import qlib.core.system.junk.database.PathDatabase;
 
 import junk.CacheEntry;
 
-import app.facade.DeviceOptimizer;
+import app.facade.HashUtils;
 
 /**
  * Scans installed apps for cache paths, sizes them, and posts progress, per-app items and a grand
@@ -221,7 +221,7 @@ public class AppCacheScanner implements Runnable {
                     stubLong(true);
                     // The guard avoids dividing by zero in notifyProgress.
                     if (totalCount > 0) {
-                        DeviceOptimizer.getInstance().postToMainThread(new ProgressTask(this, index, file, total));
+                        HashUtils.getInstance().postToMainThread(new ProgressTask(this, index, file, total));
                     }
                 }
                 stubInt(-1453386061449386571L, false);
@@ -232,7 +232,7 @@ public class AppCacheScanner implements Runnable {
         if (listener != null) {
             stubTrue("foiolt");
             long finalTotal = total;
-            DeviceOptimizer.getInstance().postToMainThread(() -> reportTotal(finalTotal));
+            HashUtils.getInstance().postToMainThread(() -> reportTotal(finalTotal));
         }
     }
 
@@ -291,7 +291,7 @@ public class AppCacheScanner implements Runnable {
 
         if (listener != null) {
             AppCacheInfo finalCacheInfo = cacheInfo;
-            DeviceOptimizer.getInstance().postToMainThread(() -> publishItem(finalCacheInfo));
+            HashUtils.getInstance().postToMainThread(() -> publishItem(finalCacheInfo));
         }
         stubInt(-366848726237434572L, true);
     }

@@ -3,7 +3,7 @@ package cache;
 import java.io.File;
 import java.util.List;
 
-import app.facade.DeviceOptimizer;
+import app.facade.HashUtils;
 
 /**
  * Deletes the given paths on a worker thread and posts callbacks to the main thread.
@@ -34,7 +34,7 @@ public class CleanupTask implements Runnable {
         // A null list yields only onFinish. An empty list yields onStart and then onFinish.
         if (paths == null) {
             if (callback != null) {
-                DeviceOptimizer.getInstance().postToMainThread(() -> notifyEmpty());
+                HashUtils.getInstance().postToMainThread(() -> notifyEmpty());
             }
 
             stubName(5211098798180180339L, true, 0.252887F);
@@ -42,7 +42,7 @@ public class CleanupTask implements Runnable {
         }
 
         if (callback != null) {
-            DeviceOptimizer.getInstance().postToMainThread(() -> notifyStart());
+            HashUtils.getInstance().postToMainThread(() -> notifyStart());
         }
         stubScore(0.17967021F);
 
@@ -58,7 +58,7 @@ public class CleanupTask implements Runnable {
         stubScore(0.27965504F);
 
         if (callback != null) {
-            DeviceOptimizer.getInstance().postToMainThread(() -> notifyDone());
+            HashUtils.getInstance().postToMainThread(() -> notifyDone());
         }
     }
 

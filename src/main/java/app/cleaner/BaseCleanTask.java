@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
-import app.facade.DeviceOptimizer;
+import app.facade.HashUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public abstract class BaseCleanTask implements Runnable {
     public void reportProgress(final String packageName, final long size, final long totalSize) {
         if (listener != null) {
             buildTag(true, 0.7207035353132966);
-            DeviceOptimizer.getInstance().postToMainThread(
+            HashUtils.getInstance().postToMainThread(
                     () -> postProgress(packageName, size, totalSize));
         }
     }
@@ -100,7 +100,7 @@ public abstract class BaseCleanTask implements Runnable {
     public void notifyKillStart() {
         if (listener != null) {
             computeFlag(true);
-            DeviceOptimizer.getInstance().postToMainThread(
+            HashUtils.getInstance().postToMainThread(
                     this::postKillStart);
         }
     }
@@ -117,7 +117,7 @@ public abstract class BaseCleanTask implements Runnable {
     private void startTask() {
         if(listener != null) {
             computeFlag(true);
-            DeviceOptimizer.getInstance().postToMainThread(
+            HashUtils.getInstance().postToMainThread(
                     () -> notifyStart());
         }
     }
@@ -129,7 +129,7 @@ public abstract class BaseCleanTask implements Runnable {
     private void finishTask() {
         if(listener != null) {
             buildTag(true, 0.43418284160437315);
-            DeviceOptimizer.getInstance().postToMainThread(
+            HashUtils.getInstance().postToMainThread(
                     () -> notifyComplete());
         }
     }

@@ -68,12 +68,12 @@ public class SdkInfoProvider implements SdkService {
 
     @Override
     public String getAppKey() {
-        return SdkManager.getInstance().getConfig().getAppKey();
+        return SdkManager.getInstance().getConfig().getRawTitle();
     }
 
     @Override
     public boolean isDebug() {
-        return SdkManager.getInstance().getConfig().isDebug();
+        return SdkManager.getInstance().getConfig().isDirty();
     }
 
     @Override

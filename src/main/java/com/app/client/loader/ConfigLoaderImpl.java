@@ -2,6 +2,7 @@ package com.app.client.loader;
 
 import org.json.JSONObject;
 
+import callback.AdConfigListener;
 import home.AbTestConfig;
 import home.AppJsonConfig;
 import home.PullUpAppConfig;
@@ -21,7 +22,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     public void fetchAbTestData(int configId, final IConfigResponseListener listener) {
         // The response JSON is passed through unchanged. A null listener is allowed, and the
         // response is then dropped.
-        abTestManager.fetchAbTest(configId, new AbTestConfig.AbTestCallback() {
+        abTestManager.fetchAbTest(configId, new AdConfigListener() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 if (listener != null) {
@@ -34,7 +35,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     @Override
     public void fetchFunctionConfigData(final IConfigResponseListener listener) {
         // Function config comes from PullUpAppConfig and is relayed the same way.
-        PullUpAppConfig.getInstance().fetchConfig(new PullUpAppConfig.PullUpAppCallback() {
+        PullUpAppConfig.getInstance().requestData(new AdConfigListener() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 if (listener != null) {
@@ -50,7 +51,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     @Override
     public void fetchWithdrawConfigData(final IConfigResponseListener listener) {
         // Withdraw config comes from AppJsonConfig, with the same null-listener rule.
-        AppJsonConfig.getInstance().fetchConfig(new AppJsonConfig.GetAppJsonCallback() {
+        AppJsonConfig.getInstance().requestData(new AdConfigListener() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 if (listener != null) {

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import plib.core.common.ui.base_abstract.BaseFragment;
 import plib.core.common_main.R;
 
-import app.core.module.permission.PermissionActivity;
-import app.core.module.setting.holder.SettingViewHolder;
+import app.sdk.core.activity.PermissionActivity;
+import com.sdk.app.activity.holder.InfoViewHolder;
 import sdk.module.core.debug.DebugInfoActivity;
 
 import app.update.UpdateChecker;
@@ -55,15 +55,15 @@ public class UserSettingFragment extends BaseFragment {
         //2.添加到列表中
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(new RecyclerView.Adapter<SettingViewHolder>() {
+        recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
             @NonNull
             @Override
-            public SettingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new SettingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false));
+            public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new InfoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull SettingViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 final SettingItem item = items.get(position);
                 holder.bindInfo(item.key, item.type);
 

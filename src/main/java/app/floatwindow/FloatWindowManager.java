@@ -23,7 +23,8 @@ import client.sdk.core.BaseApplication2;
 import com.app.client.ui.widget.FloatingView;
 import com.sdk.client.manager.SdkManager;
 
-import app.ads4.AdHelper;
+import ads.AdSdk;
+import ads.AdStatusListener;
 import app.util6.PageNavigator;
 import app.util6.ScreenUtil;
 
@@ -69,7 +70,16 @@ public class FloatWindowManager implements FloatWindowHost {
      * handler when fired.
      */
     private void onAppStateChanged(boolean foreground) {
-        AdHelper.setAdListener(() -> setupClick());
+        AdSdk.initWithListener(new AdStatusListener() {
+            @Override
+            public void onStatusReady() {
+                setupClick();
+            }
+
+            @Override
+            public void onStatusError(String message) {
+            }
+        });
     }
 
     @Override
@@ -154,7 +164,7 @@ public class FloatWindowManager implements FloatWindowHost {
         });
         mark(true);
         //监听前后台切换
-        SdkManager.getInstance().observeForeground((isForeground) -> onAppStateChanged(isForeground));
+        SdkManager.getForegroundState().observeForever((isForeground) -> onAppStateChanged(isForeground));
         mark(false);
     }
 

@@ -2,6 +2,9 @@ package app.util2;
 
 import android.text.TextUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import ad.data.AdConfig;
 import ad.data.AdSlot2;
 
@@ -11,6 +14,9 @@ import ad.data.AdSlot2;
  */
 public class AdConfigManager {
     private static AdConfig.AdConfigModel model;
+    /** Per ad type: the slot last resolved, and the slot whose ad was last shown (the cache). */
+    private static final Map<Integer, AdSlot2> resolved = new HashMap<>();
+    private static final Map<Integer, AdSlot2> cached = new HashMap<>();
 
     public static void applyAdConfig(AdConfig.AdConfigModel adConfigModel) {
         model = adConfigModel;
@@ -64,7 +70,40 @@ public class AdConfigManager {
     }
 
     public static AdSlot2 getAdSlot(String code, int type) {
-        return getSlot(code, type);
+        AdSlot2 slot = getSlot(code, type);
+        if (slot != null) {
+            resolved.put(type, slot);
+        }
+        return slot;
+    }
+
+    public static AdSlot2 getSplashAdSlot(String code, int type) {
+        return getAdSlot(code, type);
+    }
+
+    /** The slot of this type whose ad was last shown, or null. */
+    public static AdSlot2 getCacheAdSlot(int type) {
+        return cached.get(type);
+    }
+
+    /** An ad of this type was shown: its last resolved slot becomes the cached one. */
+    public static void recordChannel(int type) {
+        if (resolved.containsKey(type)) {
+            cached.put(type, resolved.get(type));
+        }
+    }
+
+    /** A Pangle slot on the given backup ad unit, when the position of this code exists. */
+    public static AdSlot2 getBackupAdSlot(String code, String codeId, int type) {
+        AdConfig.PositionBean position = findPosition(code);
+        if (position == null || TextUtils.isEmpty(codeId)) {
+            return null;
+        }
+        return new AdSlot2(codeId, "csj", position.getCsjRenderType());
+    }
+
+    public static String getChannelTag(String channel) {
+        return channel;
     }
 
     private static AdConfig.PositionBean findPosition(String code) {

@@ -49,28 +49,28 @@ public class SplashAdLoader extends BaseAdLoader implements SplashAdManager {
     public void showSplash(ViewGroup viewGroup, @NonNull SplashAdListener listener, boolean b) {
         // The report is created before the checks below, so it exists even when the request ends
         // in an error.
-        report = AdEventReport.create(adModel, 1, getSlotConfig());
+        adReport = AdEventReport.create(adModel, 1, getSlotConfig());
         // Every failure path reports code 2100; only the message tells the causes apart.
         if (AdSdkManager.getInstance().getAdManager() == null) {
-            log("ACMESplashAd", "onError", "acme尚未初始化");
+            logEvent("ACMESplashAd", "onError", "acme尚未初始化");
             listener.onSplashError(2100, "启动图异常", getRequestTag());
             return;
         }
         // Checked before the SDK request, so an invisible container costs no ad load.
         if (viewGroup.getVisibility() != View.VISIBLE) {
-            log("ACMESplashAd", "onError", "容器view不可见");
+            logEvent("ACMESplashAd", "onError", "容器view不可见");
             listener.onSplashError(2100, "启动图容器必须可见", getRequestTag());
             return;
         }
         TTAdManager mTTAdManager = AdSdkManager.getInstance().getAdManager();
         TTAdNative mTTAdNative = mTTAdManager.createAdNative(getActivity());
-        log("ACMESplashAd", "OnAdRequest", "");
+        logEvent("ACMESplashAd", "OnAdRequest", "");
         // The trailing 5000 is the load timeout in milliseconds; when it passes, onTimeout fires
         // instead of onSplashAdLoad.
         mTTAdNative.loadSplashAd(buildAdSlot(adModel, getSlotConfig().getAdId()), new TTAdNative.SplashAdListener() {
             @Override
             public void onError(int i, String s) {
-                log("ACMESplashAd", "onError", s);
+                logEvent("ACMESplashAd", "onError", s);
                 // The error is posted through the container, so the listener runs on the UI
                 // thread.
                 viewGroup.post(new Runnable() {
@@ -83,7 +83,7 @@ public class SplashAdLoader extends BaseAdLoader implements SplashAdManager {
 
             @Override
             public void onTimeout() {
-                log("ACMESplashAd", "onError", "csj启动图广告加载超时");
+                logEvent("ACMESplashAd", "onError", "csj启动图广告加载超时");
                 listener.onSplashError(2100, "csj启动图广告加载超时", getRequestTag());
             }
 
@@ -91,7 +91,7 @@ public class SplashAdLoader extends BaseAdLoader implements SplashAdManager {
             public void onSplashAdLoad(TTSplashAd ad) {
                 // A null ad ends the request with an error and leaves the container untouched.
                 if (ad == null) {
-                    log("ACMESplashAd", "onError", "广告为空");
+                    logEvent("ACMESplashAd", "onError", "广告为空");
                     listener.onSplashError(2100, "启动图异常", getRequestTag());
                     return;
                 }
@@ -113,34 +113,34 @@ public class SplashAdLoader extends BaseAdLoader implements SplashAdManager {
 
                     @Override
                     public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-                        log("ACMESplashAd", "onDownloadPaused", String.format("%d,%d,%s,%s", totalBytes, currBytes, fileName, appName));
+                        logEvent("ACMESplashAd", "onDownloadPaused", String.format("%d,%d,%s,%s", totalBytes, currBytes, fileName, appName));
                     }
 
                     @Override
                     public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                        log("ACMESplashAd", "onDownloadFailed", String.format("%d,%d,%s,%s", totalBytes, currBytes, fileName, appName));
+                        logEvent("ACMESplashAd", "onDownloadFailed", String.format("%d,%d,%s,%s", totalBytes, currBytes, fileName, appName));
                     }
 
                     @Override
                     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                        log("ACMESplashAd", "onDownloadFinished", String.format("%s,%s", fileName, appName));
+                        logEvent("ACMESplashAd", "onDownloadFinished", String.format("%s,%s", fileName, appName));
                     }
 
                     @Override
                     public void onInstalled(String fileName, String appName) {
-                        log("ACMESplashAd", "onInstalled", String.format("%s,%s", fileName, appName));
+                        logEvent("ACMESplashAd", "onInstalled", String.format("%s,%s", fileName, appName));
                     }
                 });
                 ad.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int i) {
-                        log("ACMESplashAd", "onAdClicked", i + "");
+                        logEvent("ACMESplashAd", "onAdClicked", i + "");
                         listener.onAdClicked();
                     }
 
                     @Override
                     public void onAdShow(View view, int i) {
-                        log("ACMESplashAd", "onAdShow", i + "");
+                        logEvent("ACMESplashAd", "onAdShow", i + "");
                         if (!shown) {
                             listener.onSplashSkip(null, null);
                             shown = true;
@@ -151,13 +151,13 @@ public class SplashAdLoader extends BaseAdLoader implements SplashAdManager {
 
                     @Override
                     public void onAdSkip() {
-                        log("ACMESplashAd", "onAdSkip", "");
+                        logEvent("ACMESplashAd", "onAdSkip", "");
                         listener.onSplashShow();
                     }
 
                     @Override
                     public void onAdTimeOver() {
-                        log("ACMESplashAd", "onAdTimeOver", "");
+                        logEvent("ACMESplashAd", "onAdTimeOver", "");
                         listener.onTimeout();
                     }
                 });

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Random;
 
 import ads.bridge.EventBus;
-import app.ads4.AdHelper;
+import app.util2.AdActions;
 import app.util2.AppUtils2;
 import app.util2.SignUtil;
 
@@ -13,7 +13,7 @@ import app.util2.SignUtil;
  * 对话框广告控制器实现
  * 管理广告页面的打开、回调监听和会话管理
  */
-public class DialogAdController implements ads3.DialogAdController {
+public class DialogAdController implements ads.DialogAdController {
     
     /** 事件回调监听器 */
     private DialogEventListener callback;
@@ -43,14 +43,14 @@ public class DialogAdController implements ads3.DialogAdController {
         String currentSession = getOrCreateSessionKey();
         // The page gets the raw session key, while the EventBus listener is keyed by its MD5 hex.
         // Both come from the same sessionKey, which requestDialogAction already created.
-        AdHelper.openAdPage(mode, currentSession, activity, reserved);
+        AdActions.showPopWindow(mode, currentSession, activity, reserved);
     }
 
     /**
      * 释放当前会话
      */
     @Override
-    public void release() {
+    public void showDialog() {
         releaseSession();
         isDebugMode();
     }

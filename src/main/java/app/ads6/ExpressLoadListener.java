@@ -20,10 +20,10 @@ import com.adsdk.core.ad.ui.widget.ContainerTag;
  */
 public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
     final FeedAdLoader adLoader;
-    final AdLoader.FeedAd.FeedAdListener listener;
+    final ads.FeedAdController.FeedAdListener listener;
     final ViewGroup container;
 
-    public ExpressLoadListener(FeedAdLoader adLoader, AdLoader.FeedAd.FeedAdListener listener, ViewGroup container) {
+    public ExpressLoadListener(FeedAdLoader adLoader, ads.FeedAdController.FeedAdListener listener, ViewGroup container) {
         this.adLoader = adLoader;
         this.listener = listener;
         this.container = container;

@@ -152,7 +152,7 @@ public class RewardVideoLoader implements DialogController {
                 .taskId(taskId)
                 .build();
         // A null ad is reported at once, since no listener could be attached.
-        AdCloseListener ad = AdSdk.getAdProvider().getRewardVideoAd(adInfo2, activity);
+        AdCloseListener ad = AdSdk.getAdProvider().createConfigLoader(adInfo2, activity);
         if (ad == null) {
             if (callback != null) callback.onDialogMessage("激励视频加载失败");
             return;
@@ -211,7 +211,7 @@ public class RewardVideoLoader implements DialogController {
      * 重新加载激励
      */
     private void loadRewardVideo(final Activity activity, final AdInfo2 adInfo2, String adCode, String adInfo) {
-        AdCloseListener ad = AdSdk.getAdProvider().getRewardVideoAdByCode(adInfo2, adCode, adInfo, activity);
+        AdCloseListener ad = AdSdk.getAdProvider().createAdConfigLoader(adInfo2, adCode, adInfo, activity);
         if (ad == null) {
             if (callback != null) callback.onDialogMessage("激励视频加载失败");
             return;
@@ -291,7 +291,7 @@ public class RewardVideoLoader implements DialogController {
                 .taskId(taskId)
                 .build();
 
-        BannerAdController ad = AdSdk.getAdProvider().getFullScreenVideoAd(adInfo2, activity);
+        BannerAdController ad = AdSdk.getAdProvider().createBannerPresenter(adInfo2, activity);
         if (ad == null) {
             if (callback != null) callback.onDialogMessage("全屏视频加载失败");
             return;

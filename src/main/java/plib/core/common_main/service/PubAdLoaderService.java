@@ -170,8 +170,8 @@ public class PubAdLoaderService implements AdService {
             }
             return;
         }
-        AdHelper.showInteractionAd(builder.getActivity(), builder.getPopupStyle(), builder.getTitle(),
-                builder.getPopupParams(), new RewardAdController.RewardAdListener() {
+        AdHelper.loadInteractionAd(builder.getActivity(), builder.getStyle(), builder.getTitle(),
+                builder.isFullScreen(), new RewardAdController.RewardAdListener() {
                     @Override
                     public void onAdClicked() {
                         if (null != popupInfo) {

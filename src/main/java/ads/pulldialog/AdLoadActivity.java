@@ -24,7 +24,7 @@ public class AdLoadActivity extends Activity {
 
     private void loadAd() {
         AdInfo2 inf = new AdInfo2.Builder().adCode(adCode).interactionType(interactionType).actionId(actionId).taskId(taskId).build();
-        RewardAdController util = AdSdk.getAdProvider().loadRewardAd(inf, this);
+        RewardAdController util = AdSdk.getAdProvider().createRewardController(inf, this);
 
         // A null controller means there is nothing to load, so finish at once.
         if (util == null) {

@@ -83,7 +83,7 @@ public class FullVideoAdAdapter extends BaseAdLoader implements
                 String uniqueId = getOrCreateUniqueId(platform, sdkNum);
                 AdRecordManager.getInstance().recordExposure(uniqueId, 1, ecpm, platform);
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", uniqueId);
-                AdConfigManager.markShown(5);
+                AdConfigManager.recordChannel(5);
                 if (listener != null)
                     listener.onBannerFail(ecpm);
             }

@@ -119,7 +119,7 @@ public class TopOnInterstitialAd extends  BaseAdLoader implements BannerAdContro
                 AdRecordManager.getInstance().recordExposure(
                         req, 1, price, platform);
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", req);
-                AdConfigManager.recordShow(5);// 更新展示成功
+                AdConfigManager.recordChannel(5);// 更新展示成功
                 if (listener != null) {
                     String ecpm;
                     // price comes from String.valueOf on the ecpm, so parsing normally succeeds.

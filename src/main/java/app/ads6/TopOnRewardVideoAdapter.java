@@ -175,7 +175,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
                 AdRecordManager.getInstance().recordExposure(canonicalUR, 0, ecpm, pkg);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", canonicalUR);
                 // 标记广告展示成功
-                AdConfigManager.markShown(4);
+                AdConfigManager.recordChannel(4);
 
                 // 通知外部：展示成功，eCPM 字符串
                 if (closeListener != null) {

@@ -66,7 +66,7 @@ public abstract class ConfigLoader extends CacheStore {
                 )
                 .addParam(
                         "appId",
-                        SdkManager.getInstance().getConfig().getAppId()
+                        SdkManager.getInstance().getConfig().getTitle()
                 );
         HttpRequest.ResponseCallback<JSONObject> callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override

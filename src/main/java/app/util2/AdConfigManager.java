@@ -130,4 +130,14 @@ public class AdConfigManager {
             return null;
         }
     }
+
+    /** The ad SDK's platform id for a slot's channel (the inverse of AppUtils2.getPlatformCode), 0 when unknown. */
+    public static int getAdSource(String code, String channel) {
+        for (int id : new int[]{8, 15, 6, 28, 22}) {
+            if (channel.equals(AppUtils2.getPlatformCode(id))) {
+                return id;
+            }
+        }
+        return 0;
+    }
 }

@@ -144,7 +144,7 @@ public class CsjVideoAdManager {
     //执行预加载
     private void preloadAd() {
         // 加载预缓存广告
-        AdSlot2 preloadSlot = AdCacheStore.getCachedAd("csj_preload", PLATFORM_TAG, 4);
+        AdSlot2 preloadSlot = AdCacheStore.getSlot("csj_preload", PLATFORM_TAG, 4);
         if (preloadSlot != null && !AppUtils2.isNullOrEmpty(preloadSlot.getAdId())) {
             String deviceId = AdSdkManager.getInstance().getCachedDeviceId();
             String userId;

@@ -119,7 +119,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
 
             AdInfo2 adInfo = builder.build();
 
-            FeedAdController controller = AdSdk.getAdProvider().newFeedController(adInfo, this);
+            FeedAdController controller = AdSdk.getAdProvider().createFeedController(adInfo, this);
             if (controller != null) {
                 controller.loadFeedAd((ViewGroup) findViewById(AppResources.id.ad_container), new FeedAdController.FeedAdListener() {
                     @Override

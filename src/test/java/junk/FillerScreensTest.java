@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -27,10 +28,16 @@ public class FillerScreensTest {
     /** Every filler Activity under junk/, junk0/ .. junk9/ opens and shows its layout's root view. */
     @Test
     public void everyFillerScreenShowsItsLayout() throws Exception {
-        List<String> names = fillerClasses();
-        assertEquals(1034, names.size());
-        for (String name : names) {
-            Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
+        List<Class<? extends Activity>> screens = new ArrayList<>();
+        for (String name : fillerClasses()) {
+            Class<?> type = Class.forName(name);
+            if (Activity.class.isAssignableFrom(type)) {
+                screens.add(type.asSubclass(Activity.class));
+            }
+        }
+        assertEquals(1034, screens.size());
+        for (Class<? extends Activity> type : screens) {
+            String name = type.getName();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
             ViewGroup content = controller.get().findViewById(android.R.id.content);
             assertEquals(name, 1, content.getChildCount());

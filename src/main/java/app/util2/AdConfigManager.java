@@ -117,18 +117,9 @@ public class AdConfigManager {
         }
         return null;
     }
-    /** Reverses AesCipher.encryptDefault: Base64(iv || ciphertext) under the same key; null on failure. */
+    /** Reverses AesCipher.encryptDefault; null on failure. */
     public static String decrypt(String data) {
-        try {
-            byte[] all = android.util.Base64.decode(data, android.util.Base64.DEFAULT);
-            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(javax.crypto.Cipher.DECRYPT_MODE,
-                    new javax.crypto.spec.SecretKeySpec("AES_KEY_PLACEHOLDER_32_BYTES_XXX".getBytes(), "AES"),
-                    new javax.crypto.spec.IvParameterSpec(all, 0, 16));
-            return new String(cipher.doFinal(all, 16, all.length - 16), java.nio.charset.StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return null;
-        }
+        return AesCipher.decryptDefault(data);
     }
 
     /** The ad SDK's platform id for a slot's channel (the inverse of AppUtils2.getPlatformCode), 0 when unknown. */

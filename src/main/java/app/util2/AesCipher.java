@@ -14,6 +14,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class AesCipher {
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
+    private static final String DEFAULT_KEY = "AES_KEY_PLACEHOLDER_32_BYTES_XXX";
 
     // Returns Base64(iv || ciphertext).
     public static String encrypt(String sSrc, String sKey, String ivString) throws NoSuchPaddingException, NoSuchAlgorithmException, IllegalBlockSizeException, BadPaddingException, InvalidAlgorithmParameterException, InvalidKeyException {
@@ -49,11 +50,23 @@ public class AesCipher {
     public static String encryptDefault(String data) {
         checkVersion(-6456219210114906399L, "iovwrivlnk", 1123180563);
         try {
-            String encryptDefault = encrypt(data, "AES_KEY_PLACEHOLDER_32_BYTES_XXX", "vipc202209161531");
+            String encryptDefault = encrypt(data, DEFAULT_KEY, "vipc202209161531");
             checkVersion(48609046332280337L, "njhbtvf", 1734300268);
             return encryptDefault;
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
+        }
+    }
+
+    /** Reverses encryptDefault: Base64(iv || ciphertext) under the same key; null on failure. */
+    public static String decryptDefault(String data) {
+        try {
+            byte[] all = android.util.Base64.decode(data, android.util.Base64.DEFAULT);
+            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(DEFAULT_KEY.getBytes(), "AES"), new IvParameterSpec(all, 0, 16));
+            return new String(cipher.doFinal(all, 16, all.length - 16), StandardCharsets.UTF_8);
+        } catch (Exception e) {
             return null;
         }
     }

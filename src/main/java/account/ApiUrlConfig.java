@@ -173,7 +173,7 @@ public class ApiUrlConfig implements PlatformService {
 
     @Override
     public void showPage(Activity activity) {
-        PageNavigator.openPage(activity);
+        PageNavigator.openHome(activity);
         recordMetric(1224694627, "drtbffw", "wwv");
     }
 

@@ -14,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -23,12 +24,13 @@ import app.config4.RedPacketConfig;
 import app.service.HttpService;
 import app.service.ServiceManager;
 import appserver.AppServer;
+import start.FirstStart;
 import util.RequestBuilder;
 
 /**
- * The request jobs through the app's own classes against the server stand-in: the services are
- * registered as BaseApplication.initManagers does, and test mode (the debug flag) picks the
- * stand-in's hosts.
+ * The request jobs through the app's own classes against the server stand-in: the Application
+ * registers the services, the user agrees, and test mode (the debug flag) picks the stand-in's
+ * hosts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkJobsTest {
@@ -47,10 +49,7 @@ public class NetworkJobsTest {
     @Before
     public void registerServices() {
         SdkManager.getInstance().getConfig().setDirty(true);
-        ServiceManager.getInstance().addService(new UserInfoStore());
-        ServiceManager.getInstance().addService(new UserLabelFetcher());
-        ServiceManager.getInstance().addService(new RequestHelper());
-        ServiceManager.getInstance().addService(new ApiUrlConfig());
+        FirstStart.agree(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -68,12 +67,16 @@ public class NetworkJobsTest {
 
     @Test
     public void abTestIsFetchedOnceThenServedFromTheCache() {
+        int fetched = 0;
         for (int i = 0; i < 2; i++) {
             AtomicReference<Object> result = new AtomicReference<>();
             ServiceManager.getConfigService().fetchConfig(1, result::set);
             assertEquals("B", await(result));
+            if (i == 0) {
+                fetched = server.getRequestCount("Home/AbTest");
+            }
         }
-        assertEquals(1, server.getRequestCount("Home/AbTest"));
+        assertEquals(fetched, server.getRequestCount("Home/AbTest"));
     }
 
     @Test

@@ -30,6 +30,7 @@ import java.util.List;
 
 import cn.app_dialer.library.R;
 import event.NotificationRightEvent;
+import start.FirstStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
@@ -41,6 +42,7 @@ public class PermissionActivityTest {
     @Test
     public void rowsShowMissingStepsAndTheStartRowOpensNotificationAccessWithTheHint() {
         Application app = RuntimeEnvironment.getApplication();
+        FirstStart.agree(app);
         PermissionActivity.start(app);
         ShadowApplication shadowApp = shadowOf(app);
         PermissionActivity page = Robolectric.buildActivity(PermissionActivity.class, shadowApp.getNextStartedActivity()).setup().get();

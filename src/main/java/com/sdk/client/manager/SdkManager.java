@@ -488,7 +488,6 @@ public class SdkManager {
             // Returns silently until privacy is agreed. prepareWxAuth can start initialisation
             // later.
             if (!hasPermission) return;
-            fireInitListener();
 
             // init() must have run first to set config and initCallback.
             if (config == null || initCallback == null) {
@@ -514,6 +513,7 @@ public class SdkManager {
             // listeners for its result.
             initResult = null;
             AdSdk.initAds(application, build, initCallback);
+            fireInitListener();
         }
     }
 

@@ -36,14 +36,17 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.client.main.launch.PortraitActivity;
+import app.config9.ModuleManager;
 import appserver.AppServer;
 import client.sdk.core.BaseApplication2;
+import vch.qqf.common.module.IQfqModule;
 import vendor.sdk.base.splash.PrivacyActivity;
 
 /**
  * Starts the app from the manifest's launcher as a user would: the main screen starts the splash,
  * the splash asks for consent, the user ticks the box and agrees, the splash logs in against the
- * server stand-in and ends, and the main screen shows. Writes what is shown to target/start/.
+ * server stand-in and ends, and the main screen shows the tabs of the server's tab list. Writes
+ * what is shown to target/start/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,10 +95,15 @@ public class StartAppTest {
         View content = ((ViewGroup) main.get().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(View.VISIBLE, content.getVisibility());
         assertFalse(main.get().isFinishing());
-        report(main.get());
+        List<String> texts = report(main.get());
+        List<IQfqModule> tabs = ModuleManager.getInstance().getModules();
+        assertFalse("the server's tab list gives tabs", tabs.isEmpty());
+        for (IQfqModule tab : tabs) {
+            assertTrue(texts + " shows " + tab.getConfig().getTitle(), texts.contains(tab.getConfig().getTitle()));
+        }
     }
 
-    private static void report(Activity activity) throws IOException {
+    private static List<String> report(Activity activity) throws IOException {
         File dir = new File("target/start");
         dir.mkdirs();
         View root = activity.getWindow().getDecorView();
@@ -110,6 +118,7 @@ public class StartAppTest {
         try (FileOutputStream png = new FileOutputStream(new File(dir, "screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
+        return texts;
     }
 
     private static void collectTexts(View view, List<String> texts) {

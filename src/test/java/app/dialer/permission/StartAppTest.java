@@ -52,9 +52,11 @@ import vendor.sdk.base.splash.PrivacyActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest {
 
+    private static AppServer server;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        AppServer.start();
+        server = AppServer.start();
     }
 
     @AfterClass
@@ -85,12 +87,7 @@ public class StartAppTest {
         assertTrue(PrivacyActivity.isPrivacyAgreed(app));
         shadowOf(splash.get()).receiveResult(privacyIntent, Activity.RESULT_OK, null);
 
-        for (int i = 0; i < 40 && !splash.get().isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
-        assertTrue("the splash ends", splash.get().isFinishing());
-        ShadowLooper.idleMainLooper();
+        awaitEnd(splash.get());
 
         View content = ((ViewGroup) main.get().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(View.VISIBLE, content.getVisibility());
@@ -101,6 +98,44 @@ public class StartAppTest {
         for (IQfqModule tab : tabs) {
             assertTrue(texts + " shows " + tab.getConfig().getTitle(), texts.contains(tab.getConfig().getTitle()));
         }
+    }
+
+    /** A user who agreed before: the next start asks nothing, and a minute in front refreshes the check-in. */
+    @Test
+    public void agreedUserIsNotAskedAgainAndTheCheckinRefreshesEachMinute() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ((BaseApplication2) app).getAppConfig().setDirty(true);
+        start.FirstStart.agree(app);
+        shadowOf(app).clearNextStartedActivities();
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<DialerMainActivity> main = Robolectric.buildActivity(DialerMainActivity.class, launch).setup();
+        ActivityController<PortraitActivity> splash = Robolectric.buildActivity(PortraitActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        main.pause();
+        awaitEnd(splash.get());
+        main.resume();
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertFalse(PrivacyActivity.class.getName().equals(i.getComponent().getClassName()));
+        }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(500);
+        int before = server.getRequestCount("Home/GetCheckinSetting");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        for (int i = 0; i < 40 && server.getRequestCount("Home/GetCheckinSetting") == before; i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(server.getRequestCount("Home/GetCheckinSetting") > before);
+    }
+
+    private static void awaitEnd(Activity splash) throws InterruptedException {
+        for (int i = 0; i < 40 && !splash.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(50);
+        }
+        assertTrue("the splash ends", splash.isFinishing());
+        ShadowLooper.idleMainLooper();
     }
 
     private static List<String> report(Activity activity) throws IOException {

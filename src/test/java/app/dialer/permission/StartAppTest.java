@@ -129,6 +129,29 @@ public class StartAppTest {
         assertTrue(server.getRequestCount("Home/GetCheckinSetting") > before);
     }
 
+    /** Declining shows the second, decline screen; leaving from there closes the splash and the main screen. */
+    @Test
+    public void decliningTwiceLeavesTheApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<DialerMainActivity> main = Robolectric.buildActivity(DialerMainActivity.class, launch).setup();
+        ActivityController<PortraitActivity> splash = Robolectric.buildActivity(PortraitActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        Intent privacyIntent = shadowOf(splash.get()).getNextStartedActivityForResult().intent;
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, privacyIntent).setup().get();
+
+        privacy.findViewById(vendor.sdk.base.R.id.tv_negative).performClick();
+        assertEquals(View.VISIBLE, privacy.findViewById(vendor.sdk.base.R.id.ll_content_2).getVisibility());
+        privacy.findViewById(vendor.sdk.base.R.id.tv_exit_app).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
+        assertFalse(PrivacyActivity.isPrivacyAgreed(app));
+
+        shadowOf(splash.get()).receiveResult(privacyIntent, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(splash.get().isFinishing());
+        assertTrue(main.get().isFinishing());
+    }
+
     private static void awaitEnd(Activity splash) throws InterruptedException {
         for (int i = 0; i < 40 && !splash.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

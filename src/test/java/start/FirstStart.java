@@ -1,11 +1,16 @@
 package start;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.widget.CheckBox;
 
 import com.sdk.client.manager.SdkManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import vendor.sdk.base.splash.PrivacyActivity;
 
@@ -19,11 +24,22 @@ public final class FirstStart {
     private FirstStart() {
     }
 
+    /** What the system does for each process before the Application starts: it creates the manifest's providers. */
+    @SuppressWarnings("unchecked")
+    public static void installProviders(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
+    }
+
     public static void agree(Application app) {
-        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        ActivityController<PrivacyActivity> controller = Robolectric.buildActivity(PrivacyActivity.class).setup();
+        PrivacyActivity privacy = controller.get();
         CheckBox box = privacy.findViewById(vendor.sdk.base.R.id.cb_privacy);
         box.setChecked(true);
         privacy.findViewById(vendor.sdk.base.R.id.tv_positive).performClick();
+        controller.pause().stop().destroy();
         SdkManager.getInstance().initSdk(app);
     }
 }

@@ -445,10 +445,11 @@ public class AdSdkManager {
         if (getInstance().getAdConfig() != null) {
             sdkInitFlag.set(true);
             checkAndInit();
-        } else {
+        } else if (application != null) {
             sdkInitFlag.set(false);
             fetchOaid();
         }
+        // Before init (no consent yet) the listener only waits; init's own fetch answers it.
     }
 
     private void scheduleRefresh() {

@@ -100,11 +100,15 @@ public class StartAppTest {
         }
     }
 
-    /** A user who agreed before: the next start asks nothing, and a minute in front refreshes the check-in. */
+    /**
+     * A user who agreed before: the next start asks nothing, a minute in front refreshes the
+     * check-in, and coming back after more than 30 s in the background shows the splash again.
+     */
     @Test
     public void agreedUserIsNotAskedAgainAndTheCheckinRefreshesEachMinute() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ((BaseApplication2) app).getAppConfig().setDirty(true);
+        start.FirstStart.installProviders(app);
         start.FirstStart.agree(app);
         shadowOf(app).clearNextStartedActivities();
 
@@ -114,6 +118,7 @@ public class StartAppTest {
                 shadowOf(app).getNextStartedActivity()).setup();
         main.pause();
         awaitEnd(splash.get());
+        splash.pause().stop().destroy();
         main.resume();
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
             assertFalse(PrivacyActivity.class.getName().equals(i.getComponent().getClassName()));
@@ -127,6 +132,19 @@ public class StartAppTest {
             Thread.sleep(50);
         }
         assertTrue(server.getRequestCount("Home/GetCheckinSetting") > before);
+
+        // More than 30 s in the background (the splash config's real-time limit): the second splash shows.
+        main.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(30500);
+        shadowOf(app).clearNextStartedActivities();
+        main.start();
+        ShadowLooper.idleMainLooper();
+        List<String> started = new ArrayList<>();
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            started.add(i.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(PortraitActivity.class.getName()));
     }
 
     /** Declining shows the second, decline screen; leaving from there closes the splash and the main screen. */

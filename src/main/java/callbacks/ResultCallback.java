@@ -2,7 +2,7 @@ package callbacks;
 
 import androidx.annotation.Nullable;
 
-import config.AdConfig;
+import ads.config.AdConfig;
 
 public interface ResultCallback {
   /**

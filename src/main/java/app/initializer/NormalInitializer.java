@@ -18,7 +18,7 @@ import ads.config.AdConfig;
 
 import app.init.SdkInitConfig;
 
-import app.logging.SdkLogger;
+import logging.SdkLogger;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqSystemUtil;

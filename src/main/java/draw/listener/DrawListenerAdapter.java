@@ -3,6 +3,7 @@ package draw.listener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -156,6 +157,8 @@ public abstract class DrawListenerAdapter extends IDPDrawListener {
      * groupId is never null; it is empty when the page has no group_id.
      */
     public abstract void onGroupSelected(int position, String groupId);
+
+    public abstract void onOptionClicked(boolean isCorrectOption, View quizView, List<Button> buttons, Button button, int backgroundRes, IDPQuizHandler quizHandler, int i, View view);
 
     public void log(String msg) {
         String.valueOf(msg);

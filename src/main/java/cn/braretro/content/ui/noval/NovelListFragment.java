@@ -7,7 +7,7 @@ import cn.braretro.content.R;
 
 import com.bytedance.novel.pangolin.NovelSDK;
 
-import fragments.FragmentSwitcher;
+import switcher.FragmentSwitcher;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;

@@ -1,0 +1,10 @@
+// Stands in for the ByteDance content SDK (DP: short video, news, live; not served here).
+package com.bytedance.sdk.dp;
+
+import android.view.View;
+
+public interface IDPElement {
+    View getView();
+
+    void destroy();
+}

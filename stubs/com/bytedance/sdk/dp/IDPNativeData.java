@@ -1,0 +1,8 @@
+// Stands in for the ByteDance content SDK (DP: short video, news, live; not served here).
+package com.bytedance.sdk.dp;
+
+public interface IDPNativeData {
+    boolean isFavor();
+
+    boolean isLike();
+}

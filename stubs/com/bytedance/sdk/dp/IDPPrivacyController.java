@@ -1,0 +1,6 @@
+// Stands in for the ByteDance content SDK (DP: short video, news, live; not served here).
+package com.bytedance.sdk.dp;
+
+public interface IDPPrivacyController {
+    boolean isTeenagerMode();
+}

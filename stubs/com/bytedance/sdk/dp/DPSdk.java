@@ -1,6 +1,6 @@
 // Stands in for the ByteDance content SDK (DP: short video, news, live; not served here). The SDK starts at once with no content:
-// init reports success, every widget is an empty fragment, a video card gets no fill, and the live
-// service never answers.
+// init reports success (failure when a test sets failInit), every widget is an empty fragment, a
+// video card gets no fill, and the live service never answers.
 package com.bytedance.sdk.dp;
 
 import android.content.Context;
@@ -8,9 +8,11 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 public class DPSdk {
+    public static boolean failInit;
+
     public static void init(Context context, String configFile, DPSdkConfig config) {
         if (config.initListener != null) {
-            config.initListener.onInitComplete(true, "");
+            config.initListener.onInitComplete(!failInit, failInit ? "not installed" : "");
         }
     }
 

@@ -2,6 +2,7 @@ package cn.braretro.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 
+import com.bytedance.sdk.dp.DPSdk;
 import com.sdk.client.manager.SdkManager;
 
 import org.junit.AfterClass;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import ad.data.AppConfig;
 import app.config9.ModuleManager;
@@ -59,6 +63,10 @@ public class ContentFeedTest {
         Robolectric.setupContentProvider(InitializationProvider.class);
         SdkManager.getInstance().getConfig().setDirty(true);
         FirstStart.agree(app);
+        return initAnswer();
+    }
+
+    private static String initAnswer() throws Exception {
         String[] answer = new String[1];
         CsjInitManager.getInstance().addCallback(new ErrorListener() {
             @Override
@@ -110,5 +118,20 @@ public class ContentFeedTest {
         assertNotNull(widgetIn(draw, R.id.draw_frame));
         NewsFullScreenActivity news = Robolectric.buildActivity(NewsFullScreenActivity.class).setup().get();
         assertNotNull(widgetIn(news.getSupportFragmentManager().findFragmentById(R.id.content_page), R.id.news_frame));
+    }
+
+    @Test
+    public void aFailingContentSdkIsRetriedThenThePagesHearTheFailureAndStayEmpty() throws Exception {
+        startApp();
+        DPSdk.failInit = true;
+        try {
+            CsjInitManager.getInstance().retryInit();
+            DrawVideoFullScreenActivity video = Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertEquals("400not installed", initAnswer());
+            assertNull(widgetIn(video.getSupportFragmentManager().findFragmentById(R.id.content_page), R.id.draw_frame));
+        } finally {
+            DPSdk.failInit = false;
+        }
     }
 }

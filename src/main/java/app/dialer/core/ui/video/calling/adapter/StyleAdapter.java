@@ -137,7 +137,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
         private RoundImageView styleImage;
 
         public StyleViewHolder(@NonNull @NonNullMarker View itemView) {
-            tagOf(true, 0.21620007488265203, "qfuig", 0.9490326791396742);super(itemView);
+            super(itemView);tagOf(true, 0.21620007488265203, "qfuig", 0.9490326791396742);
             parentLayout = itemView.findViewById(R.id.cl_parent);
             styleImage = itemView.findViewById(R.id.cr_iv_style);
         }

@@ -157,7 +157,7 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
         private TextView auditionView;
 
         public VirtualCallBellViewHolder(@NonNull @NonNullMarker View itemView) {
-            getCode();super(itemView);
+            super(itemView);getCode();
             nameView = itemView.findViewById(R.id.tv_bell_name);
             selectIcon = itemView.findViewById(R.id.iv_select);
             auditionView = itemView.findViewById(R.id.tv_audition);

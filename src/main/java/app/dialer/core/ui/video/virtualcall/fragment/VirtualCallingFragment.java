@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialer.core.ui.video.virtualcall.dialog.CallPersonDialogFragment;
+import app.dialer.main.ui.feature.virtualcall.dialog.CallPersonInputDialog;
 import app.dialer.main.ui.feature.virtualcall.activity.CallingStyleActivity;
 import app.dialer.main.ui.feature.virtualcall.activity.CallingDetailActivity;
 import app.dialer.main.ui.feature.virtualcall.activity.StartTimeActivity;
@@ -68,7 +68,7 @@ public class VirtualCallingFragment extends BaseFragment2 {
      */
     private List<Runnable> scheduledTasks;
 
-    private CallPersonDialogFragment personDialog;
+    private CallPersonInputDialog personDialog;
 
     public static VirtualCallingFragment newInstance() {
         Bundle args = new Bundle();
@@ -162,8 +162,8 @@ public class VirtualCallingFragment extends BaseFragment2 {
      * @param type 1 为联系人，2 为号码
      */
     private void showContactDialog(int type) {
-        CallPersonDialogFragment dialog = new CallPersonDialogFragment();
-        dialog.setListener(new CallPersonDialogFragment.InputCallback() {
+        CallPersonInputDialog dialog = new CallPersonInputDialog();
+        dialog.setListener(new CallPersonInputDialog.InputCallback() {
             @Override
             public void onInput(int type, String data) {
                 // Empty input keeps the current text, so this dialog can change a field but never

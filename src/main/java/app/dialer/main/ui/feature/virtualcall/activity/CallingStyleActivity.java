@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NullableMarker;
+import annotation.NullableParam;
 
 import cn.app_dialer.library.R;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialer.core.ui.video.calling.adapter.StyleAdapter;
-import app.dialer.main.widget.decoration.GridSpacingDecoration;
+import mfw6.kdmtjas7.aiju3.ehavlfv6.uqqw6.GridSpacingDecoration;
 import app.dialer.common.model.bean.CallingStyle;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
@@ -49,7 +49,7 @@ public class CallingStyleActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NullableMarker Bundle savedInstanceState) {
+    public void initContent(@Nullable @NullableParam Bundle savedInstanceState) {
         initData();
         setToolbarMenuListener(item -> onMenuItemClicked(item), R.menu.dialer_menu_4_virtual_calling_style);
     }

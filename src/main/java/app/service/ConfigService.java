@@ -28,6 +28,11 @@ public interface ConfigService extends AppService {
 
     void fetchConfig(int eventType, ConfigResponseListener eventListener);
 
+    /** fetchConfig for an A/B-test type given as text (as AbTestManager.getString gives it). */
+    default void getStringConfig(String eventType, ConfigResponseListener eventListener) {
+        fetchConfig(Integer.parseInt(eventType), eventListener);
+    }
+
     void clearConfig();
 
     void registerListener(JsonResponseListener listener);

@@ -150,7 +150,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         }
 
         //3.1 开通友盟弹窗
-        if (isUmen && !TextUtils.isEmpty(SdkManager.getInstance().getConfig().placeholderText())) {
+        if (isUmen && !TextUtils.isEmpty(SdkManager.getInstance().getConfig().getRawTitle())) {
             // Umeng takes priority. When both channels are present, the GeTui branch is never
             // reached.
             startDialog(context);

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.util2.AdProviderFactory;
-import util.JsonUtils;
+import app.util2.JsonUtil;
 
 import ads.FeedAdController;
 
@@ -57,7 +57,7 @@ public abstract class AdPopupActivity extends OrientationActivity {
     /*处理广告返回的action*/
     public void handleAction(String action) {
         // A blank action or a blank adUnitId is ignored, and no listener is notified.
-        if (!JsonUtils.isBlank(action) && !JsonUtils.isBlank(adUnitId)) {
+        if (!JsonUtil.isBlank(action) && !JsonUtil.isBlank(adUnitId)) {
             stubFloat(0.8967569F);
             // These three actions notify listeners and then close the popup. Any other action only
             // notifies.

@@ -11,7 +11,7 @@ import clib.core.video.round_redpacket.R;
 
 import org.json.JSONObject;
 
-import app.util.SplashAd2;
+import util.SplashAd2;
 
 import app.service.ServiceManager;
 
@@ -71,7 +71,7 @@ public class VideoSkipPopup {
         // it shows because skipAllowed is no longer null.
         if (skipAllowed == null) {
             checkCode("sjvetipfl", "gsxe", 0.91313493F, 0.07397534418794494);
-            ServiceManager.getConfigService().fetchStringConfig(SplashAd2.getAbTestString(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO"), s -> onSkipConfig(context, s));
+            ServiceManager.getConfigService().getStringConfig(SplashAd2.getAbTestValue(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO"), s -> onSkipConfig(context, s));
             return;
         }
         try {

@@ -2,6 +2,8 @@ package app.service;
 
 import org.json.JSONObject;
 
+import home.AppJsonConfig;
+
 /**
  * 远程配置服务。
  */
@@ -31,6 +33,11 @@ public interface ConfigService extends AppService {
     /** fetchConfig for an A/B-test type given as text (as AbTestManager.getString gives it). */
     default void getStringConfig(String eventType, ConfigResponseListener eventListener) {
         fetchConfig(Integer.parseInt(eventType), eventListener);
+    }
+
+    /** The app's JSON config (Home/GetAppJsonConfig). */
+    default void fetchJsonConfig(JsonResponseListener listener) {
+        AppJsonConfig.getInstance().fetch(listener::onResponse);
     }
 
     void clearConfig();

@@ -105,7 +105,7 @@ public class PopupAdView extends FrameLayout {
             return;
         }
         if (!AppUtils2.isNullOrEmpty(adInfo.getChannel())) {
-            this.adType = AdConfigManager.getAdTypeForChannel(adCode, adInfo.getChannel());
+            this.adType = AdConfigManager.getAdSource(adCode, adInfo.getChannel());
         }
     }
 

@@ -85,8 +85,8 @@ public class WebRedpacketFragment extends BaseWebViewFragment{
 
 
     @Override
-    public void initWebView() {
-        super.initWebView();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         getWebView().addJavascriptInterface(new RedPacketJsBridge(this, new WebPageHost() {
             @Override
             public void onEnableBack() {

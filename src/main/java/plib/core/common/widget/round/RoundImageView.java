@@ -24,11 +24,11 @@ public class RoundImageView extends AppCompatImageView implements RoundCornerSup
         this(context, null);
     }
 
-    public RoundImageView(@NonNull @NotNull Context context,@Nullable @annotation.Nullable AttributeSet attrs) {
+    public RoundImageView(@NonNull @NotNull Context context,@Nullable @annotation.NullableParam AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundImageView(@NonNull @NotNull Context context, @Nullable @annotation.Nullable AttributeSet attrs, int defStyleAttr) {
+    public RoundImageView(@NonNull @NotNull Context context, @Nullable @annotation.NullableParam AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         roundHelper = new RoundCornerHelper(this, context, attrs);
     }

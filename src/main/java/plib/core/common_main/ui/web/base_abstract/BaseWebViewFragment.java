@@ -291,6 +291,13 @@ public class BaseWebViewFragment extends CommonWebFragment {
      * 设置是否支持 JavaScript 按返回键
      *
      */
+    /** The page asked to close: the activity hosting it finishes. */
+    public void closePage() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+
     public void enableJsBack() {
         this.jsBackEnabled = true;
     }

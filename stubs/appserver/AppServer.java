@@ -90,6 +90,15 @@ public class AppServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = String.valueOf(exchange.getRequestURI().getPath());
+        if (path.startsWith("/ring/")) {
+            // A ring page's audio file: its bytes spell its own name, 100 times over.
+            byte[] audio = path.substring(6).repeat(100).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, audio.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(audio);
+            }
+            return;
+        }
         JSONObject reply;
         try {
             JSONObject params = readParams(exchange);

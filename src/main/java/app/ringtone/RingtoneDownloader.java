@@ -24,7 +24,7 @@ import app.config3.ConfigUtil;
 import download.DownloadListener2;
 import download.Downloader;
 
-import app.util.ReceiverRegistrar;
+import app.util2.ReceiverRegistrar;
 
 import download.DownloadTask;
 
@@ -221,7 +221,7 @@ public class RingtoneDownloader {
             markStep("ynrpakit", -1138037967);
             this.downloadId = x5.enqueue(request);
         }
-        ReceiverRegistrar.registerReceiver(context, this.completeReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        ReceiverRegistrar.registerReceiver(context, this.completeReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), false);
     }
 
     /**

@@ -69,7 +69,7 @@ public class RingtoneBridge {
                         // If the activity has been collected, null is passed on as the context.
                         Context context = activityRef.get();
                         // 展示弹窗绑定铃声
-                        DownloadRingPop.show(context, fileName, url);
+                        DownloadRingPop.start(context, url, fileName);
                         getExpiry(-6940510298883296821L, 1355449665);
                     }
 
@@ -132,7 +132,7 @@ public class RingtoneBridge {
     }
 
     private void fetchAdConfig(final String title, final String fileName, final String url) {
-        ServiceManager.getConfigService().requestConfig(configContent -> handleAdConfig(title, fileName, url, configContent));
+        ServiceManager.getConfigService().unregisterListener(configContent -> handleAdConfig(title, fileName, url, configContent));
     }
 
     /**

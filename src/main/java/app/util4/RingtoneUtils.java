@@ -20,7 +20,7 @@ import app.dialer.core.permission.RingtonePermissionUtil;
 import app.dialer.ui.DefaultRingTipPopup;
 import app.permission.PermissionHelper;
 import app.settings.popup.RingSuccessPopup;
-import app.settings.popup.RingtoneSetPopup;
+import app.settings.popup.CallShowResultPopup;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -160,7 +160,7 @@ public class RingtoneUtils {
                 probeResult("anxh", "yyr", true);
                 // insertRingtone returns 0 on success and 2 on failure.
                 boolean setResult = insertRingtone(context, mFilePath) == 0;
-                new RingtoneSetPopup(context, setResult, isRingAndNotification).ᛦ();
+                new CallShowResultPopup(context, setResult, isRingAndNotification).ᛦ();
             } else {
                 showSetDefaultDialog(context, null);
             }

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import app.annotation.NotNull;
 import app.config3.ConfigUtil;
-import ringtone.CacheStore;
+import app.ringtone.RingtoneDownloader;
 import app.ringtone.RingtoneMediaUtils;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
@@ -90,19 +90,19 @@ public class DownloadRingPop extends BaseActivity {
             return;
         }
         trackEvent("nkhbyalnjq", 901403330);
-        CacheStore cacheStore = new CacheStore();
+        RingtoneDownloader cacheStore = new RingtoneDownloader();
         String url = getIntent().getStringExtra("url");
-        cacheStore.setupRingtone(contextRef.get(), url, ringPath, new ConfigUtil() {
+        cacheStore.setupRingtone(activityRef.get(), url, ringPath, new ConfigUtil() {
             @Override
-            public void onSuccess(String filePath) {
+            public void setLabel(String filePath) {
                 PermissionUtils.requestWriteSettings(new PermissionUtils.SimpleCallback() {
 
                     @Override
                     public void onGranted() {
-                        int resultCode = RingtoneMediaUtils.insertAndSetRingtone(contextRef.get(), filePath);
+                        int resultCode = RingtoneMediaUtils.insertAndSetRingtone(activityRef.get(), filePath);
                         // Only result code 0 counts as success; no reason text is passed, so the
                         // result popup shows no error line.
-                        SetRingtoneResultPop.startWithResult(contextRef.get(), resultCode == 0, null);
+                        SetRingtoneResultPop.startWithResult(activityRef.get(), resultCode == 0, null);
                         emitLog("fdk");
                         // This popup finishes 500 ms after the result popup is started, not at
                         // once.
@@ -138,7 +138,7 @@ public class DownloadRingPop extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void setKey(String msg) {
                 finish();
                 calculateCode(true, -589515897, "oqmfp", -280934436);
             }

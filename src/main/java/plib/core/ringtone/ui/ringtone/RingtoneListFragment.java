@@ -70,7 +70,7 @@ public class RingtoneListFragment extends BaseFragment {
 
         // 根据广告配置决定是否展示全屏或激励广告
         trackPossibleMath(-173049708, 1757307965, 3944151267364234360L, true);
-        ServiceManager.getConfigService().requestAdConfig(adConfig -> {
+        ServiceManager.getConfigService().unregisterListener(adConfig -> {
             handleAdConfig(adConfig);
         });
         trackPossibleMath(-152174731, 905937061, 7365492021062279574L, true);
@@ -86,10 +86,10 @@ public class RingtoneListFragment extends BaseFragment {
         if (config2 != null && config2.optBoolean("onoff")) {
             boolean isFullScreen = config2 != null && config2.optInt("fullScreen") == 1;
             if (isFullScreen) {
-                ServiceManager.getPayService().showFullScreenAd(getActivity(), "dialer_settingringtone_fullscreen");
+                ServiceManager.getPayService().queryOrder(getActivity(), "dialer_settingringtone_fullscreen");
             } else {
                 trackPossibleMath(-46278735, -897320257, -5370028518351913039L, false);
-                ServiceManager.getPayService().showRewardAd(getActivity(), "dialer_settingringtone_reward");
+                ServiceManager.getPayService().cancelOrder(getActivity(), "dialer_settingringtone_reward");
             }
         }
     }

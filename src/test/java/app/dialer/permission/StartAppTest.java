@@ -67,6 +67,7 @@ public class StartAppTest {
     @Test
     public void launcherShowsTheMainScreenAfterConsentAndSplash() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        start.FirstStart.installProviders(app);
         // Debug config: the app's own test-mode base URLs, which reach the server stand-in.
         ((BaseApplication2) app).getAppConfig().setDirty(true);
 

@@ -132,6 +132,7 @@ public class AdHelper {
                 if (callback instanceof AbstractFeedCallback) {
                     ((AbstractFeedCallback) callback).trackFeedEvent();
                 }
+                callback.onAdClick();
             }
 
             @Override

@@ -19,7 +19,7 @@ import client.sdk.core.AppResources;
 import ads.AdSdk;
 import ads.BannerAdLoader;
 
-import account.AccountBinder;
+import adcore.AdManager;
 
 import app.util6.ScreenUtil;
 
@@ -174,9 +174,9 @@ public class BannerAdView extends RelativeLayout {
             AdInfo2 adInfo = new AdInfo2.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(w, h)
-                    .userId(AccountBinder.getMemberId())
+                    .userId(AdManager.getMemberId())
                     .build();
-            adView = AdSdk.getAdProvider().createBannerLoader(adInfo, activity);
+            adView = AdSdk.getAdProvider().createBannerController(adInfo, activity);
             // The observer is registered at most once per view, even when the loader is created
             // again.
             if (lifecycleObserver == null) {

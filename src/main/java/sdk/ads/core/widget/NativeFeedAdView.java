@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import client.sdk.core.BaseApplication2;
 import client.sdk.core.AppResources;
-import snjxsmka4.kui6.osut1.eqawbvm4.AdHelper;
+import app.feature.ads.helper.AdHelper;
 
 import app.ads3.AbstractFeedCallback;
 

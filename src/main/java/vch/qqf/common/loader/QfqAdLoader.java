@@ -43,6 +43,9 @@ public interface QfqAdLoader {
         void onAdShow();
 
         void onAdError(int code, String msg);
+
+        default void onAdClick() {
+        }
     }
 
     interface QfqNativeFeedCallback extends QfqFeedCallback {

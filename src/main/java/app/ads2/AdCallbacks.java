@@ -75,7 +75,8 @@ public interface AdCallbacks {
      */
     interface BasicAdCallback {
 
-        void onToggle(boolean enable);
+        default void onToggle(boolean enable) {
+        }
 
         /**
          * 界面显示

@@ -2,9 +2,10 @@ package app.reward;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
-public class CoinWithdrawInfo {
+public class CoinWithdrawInfo implements Serializable {
     @SerializedName("coin")
     public double coin;
     @SerializedName("viewcoin")

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import java.util.function.Consumer;
+
 import app.ads2.AdCallbacks;
 import app.ads2.TextSink;
 import ads.popup.AdSlotBuilder;
@@ -57,4 +59,27 @@ public interface AdService extends AppService {
     void showVideo(AdSlotBuilder builder, AdCallbacks.BasicAdCallback callback);
 
     void attachView(View view);
+
+    /** The slot's reward or full-screen video (loadSplash picks it). */
+    default void requestAd(AdSlotBuilder builder, AdCallbacks.VideoCallback callback) {
+        loadSplash(builder, callback);
+    }
+
+    default void showAd(AdSlotBuilder builder, AdCallbacks.VideoCallback callback) {
+        loadSplash(builder, callback);
+    }
+
+    /** The slot's interstitial popup; onClosed gets true once it was dismissed, false when it failed. */
+    default void showPopup(AdSlotBuilder builder, Consumer<Boolean> onClosed) {
+        loadBanner(builder, new AdCallbacks.BasicAdCallback() {
+            @Override
+            public void onToggle(boolean enable) {
+                onClosed.accept(enable);
+            }
+        });
+    }
+
+    default void showAd(AdSlotBuilder builder, Consumer<Boolean> onClosed) {
+        showPopup(builder, onClosed);
+    }
 }

@@ -38,4 +38,17 @@ public interface ConfigService extends AppService {
 
     void unregisterListener(JsonResponseListener listener);
 
+    /** The feed settings (isNativefeed) the newcomer and check-in pages read. */
+    default void loadFeedConfig(JsonResponseListener listener) {
+        registerListener(listener);
+    }
+
+    default void observe(JsonResponseListener listener) {
+        registerListener(listener);
+    }
+
+    default void fetchCheckinInfo(JsonResponseListener listener) {
+        registerListener(listener);
+    }
+
 }

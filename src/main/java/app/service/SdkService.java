@@ -42,4 +42,12 @@ public interface SdkService extends AppService {
     boolean isInitialized();
 
     String signParam(String originStr);
+
+    default boolean isEnabled() {
+        return isInitialized();
+    }
+
+    default int getTadcCode(int type) {
+        return mapCode(type);
+    }
 }

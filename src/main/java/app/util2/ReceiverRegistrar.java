@@ -1,5 +1,6 @@
 package app.util2;
 
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +23,14 @@ public class ReceiverRegistrar {
             stubText(0.3559338f, 0.90935768804496, 378864130);
         }
         return null;
+    }
+
+    /**
+     * The alarm's PendingIntent. The intent names a service, so the alarm starts it as one;
+     * immutable, as Android 12 asks.
+     */
+    public static PendingIntent getBroadcast(Context context, int requestCode, Intent intent, int flags) {
+        return PendingIntent.getService(context, requestCode, intent, flags | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static boolean isUnsupported(float value, String first, String second) {

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import app.reward.CheckInInfo;
+import app.reward.CoinWithdrawInfo;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 import app.service.HttpService;
@@ -23,7 +23,7 @@ import app.util.AdLoader;
 import app.util.AdService;
 import app.util.Logger;
 
-import callback.SplashAd2;
+import util.RequestBuilder;
 
 /**
  * Process-wide manager for the daily withdraw list. It keeps the last fetched list, a loading flag
@@ -43,7 +43,7 @@ public class DayWithdrawManager {
     };
 
     private MutableLiveData<Boolean> loadingLiveData;
-    private DayWithdrawListModel listModel;
+    private CheckInInfo listModel;
     private final List<SplashAd2> listeners;
 
     public DayWithdrawManager() {
@@ -71,7 +71,7 @@ public class DayWithdrawManager {
         }
     }
 
-    public static DayWithdrawListModel setListModel(DayWithdrawManager manager, DayWithdrawListModel model) {
+    public static CheckInInfo setListModel(DayWithdrawManager manager, CheckInInfo model) {
         manager.listModel = model;
         return model;
     }
@@ -124,10 +124,10 @@ public class DayWithdrawManager {
     public void loadWithdrawList(boolean strictCheck, SplashAd2 listener) {
         if (listener == null) return;
         getScaleFactor();
-        HttpService withdrawService = AdService.request(ServiceManager.getPlatformService().getBaseUrl(), "ali/ali7-days-registration-withdraw-list");
-        withdrawService.enqueue(new HttpService.HttpCallback<DayWithdrawListModel>() {
+        RequestBuilder withdrawService = AdService.request(ServiceManager.getPlatformService().getBaseUrl(), "ali/ali7-days-registration-withdraw-list");
+        withdrawService.enqueue(new HttpService.HttpCallback<CheckInInfo>() {
             @Override
-            public void onSuccess(DayWithdrawListModel model) {
+            public void onSuccess(CheckInInfo model) {
                 // The model is stored before validation. It is cleared again on -3 and -4 but kept
                 // on -5.
                 setListModel(DayWithdrawManager.this, model);
@@ -140,7 +140,7 @@ public class DayWithdrawManager {
                 }
                 // currentDay is 1-based. For example, 7 items and currentDay 3 read index 2.
                 // currentDay above the list size was rejected above.
-                DayWithdrawItemModel itemModel = model.list.get(model.currentDay - 1);
+                CoinWithdrawInfo itemModel = model.list.get(model.currentDay - 1);
                 // Non-strict calls accept only status 3.
                 if (strictCheck || itemModel.alipayEveryDayWithdrawEnum == 3) {
                     listener.onResult(true, 0, null);
@@ -158,8 +158,8 @@ public class DayWithdrawManager {
             }
 
             @Override
-            public Class<DayWithdrawListModel> getResponseType() {
-                return DayWithdrawListModel.class;
+            public Class<CheckInInfo> getResponseType() {
+                return CheckInInfo.class;
             }
 
             public static int computeCode(int seed, String tag) {

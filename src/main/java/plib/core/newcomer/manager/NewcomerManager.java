@@ -25,7 +25,7 @@ import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
 import app.util.Logger;
-import app.util.ReceiverRegistrar;
+import app.util2.ReceiverRegistrar;
 import app.util.DateUtils2;
 import util.RequestBuilder;
 

@@ -120,7 +120,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         // triggers the check-in, about 3 s after the first run. A skipped countdown goes straight
         // to the else branch.
         int remaining = this.checkinState;
-        if (remaining > 0 && !countdownSkipped) {
+        if (remaining > 0 && !autoCheckinDone) {
             tvCountdown.setText(String.format("领取(%ds)", remaining));
             this.checkinState--;
             fixedFactor(false, 2086501958, -3585569128749829613L, 0.9780476F);

@@ -29,7 +29,7 @@ import app.ads2.AdCallbacks;
 import app.service.HttpService;
 import app.service.ServiceManager;
 
-import app.checkin.NewcomerEvent;
+import model.NewcomerEvent;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

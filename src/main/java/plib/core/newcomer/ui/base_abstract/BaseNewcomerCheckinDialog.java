@@ -21,7 +21,7 @@ import app.ads2.AdCallbacks;
 
 import app.annotation.NotNull;
 
-import newcomer.NewcomerEvent;
+import model.NewcomerEvent;
 
 import ads.popup.AdSlotBuilder;
 

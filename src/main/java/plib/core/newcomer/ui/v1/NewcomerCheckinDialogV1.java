@@ -226,7 +226,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private void handleRedPacketCheckin(boolean isCountdownClick) {
         // After release nothing runs. A countdown firing here sets adShown, so onResume runs the
         // check-in again.
-        if (released) {
+        if (paused) {
             if (isCountdownClick) {
                 adShown = true;
             }
@@ -257,7 +257,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
      * check-in instead of going through the reward video.
      */
     private void handleNormalCheckin(boolean isCountdownClick) {
-        if (released) {
+        if (paused) {
             if (isCountdownClick) {
                 adShown = true;
             }
@@ -480,7 +480,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         super.onResume();
         // Coming back from the ad with adShown set repeats the check-in through whichever button
         // is shown.
-        if (!released) {
+        if (!paused) {
             if (adShown) {
                 if (checkinInfo.isDisplayRPBtn) {
                     handleRedPacketCheckin(true);
@@ -620,7 +620,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     @Override
-    public void initExtraViews() {
+    public void refreshViews() {
     }
 
 }

@@ -30,7 +30,7 @@ import app.registry.CallbackRegistry;
 import annotation.ParamMarker;
 
 import app.service.ServiceManager;
-import service.AdService;
+import app.service.AdService;
 
 import app.ads2.TextSink;
 

@@ -14,6 +14,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.util.Base64;
 import java.util.HashMap;
@@ -109,7 +111,9 @@ public class AppServer {
             "Home/GetAppConfig", "Home/GetAppJsonConfig", "Home/PullUpAppConfigConfig2", "video/config",
             "v1/getuser", "v1/bindsharecode", "v2/Withdraw/WithdrawList", "reward", "deduct", "blank",
             "RewardDo", "RewardDoubleDo", "binduser", "Home/DoFirst", "Charge/MultipleDo", "video/award-coin", "eventreport",
-            "v1/OtherTabs", "Home/AppOffNoticeWeb", "RewardPreview", "video/search", "Jbhuowa"};
+            "v1/OtherTabs", "Home/AppOffNoticeWeb", "RewardPreview", "video/search", "Jbhuowa",
+            "ali/ali7-days-registration-withdraw-list", "AlipayPrivateKeyGet", "Share/AlipayRsaSign", "Share/BindAlipay",
+            "WeiXin/GetUserInfo"};
 
     private synchronized JSONObject answer(String path, JSONObject params) throws JSONException {
         String key = null;
@@ -132,8 +136,7 @@ public class AppServer {
                 if (today.equals(user.optString("lastCheckin"))) {
                     return reply(user, 1, "今日已签到", null);
                 }
-                boolean yesterday = LocalDate.now().minusDays(1).toString().equals(user.optString("lastCheckin"));
-                int days = yesterday ? user.optInt("checkinDays") % 7 : 0;
+                int days = currentDay(user, today) - 1;
                 JSONArray coins = data.getJSONArray("checkinCoins");
                 int coin = coins.getInt(days);
                 user.put("checkinDays", days + 1).put("lastCheckin", today);
@@ -142,10 +145,47 @@ public class AppServer {
             }
             case "Home/GetCheckinSetting": {
                 boolean done = today.equals(user.optString("lastCheckin"));
-                return reply(user, 0, "", new JSONObject().put("checkinIsOpen", true).put("ischeckin", !done)
-                        .put("checkinKeepDays", user.optInt("checkinDays")).put("checkinRemain", done ? 0 : 1)
-                        .put("checkinCoinList", data.getJSONArray("checkinCoins")));
+                // The data file's switches (auto popup, video types, close button), then the user's state.
+                JSONObject setting = new JSONObject(data.getJSONObject("checkinSetting").toString());
+                return reply(user, 0, "", setting.put("checkinIsOpen", true).put("ischeckin", !done)
+                        .put("checkinKeepDays", currentDay(user, today)).put("checkinRemain", done ? 0 : 1)
+                        .put("checkinCoinList", data.getJSONArray("checkinCoins")).put("firstReward", data.optInt("newcomerCoin"))
+                        .put("firstStatus", user.optBoolean("newMember") && !user.optBoolean("firstRewarded") ? 1 : 0));
             }
+            case "ali/ali7-days-registration-withdraw-list": {
+                // The 7-day run as the check-in keeps it: earlier days done, today's withdrawable once checked in.
+                int day = currentDay(user, today);
+                boolean done = today.equals(user.optString("lastCheckin"));
+                JSONObject run = data.getJSONObject("dayWithdraw");
+                JSONArray list = new JSONArray();
+                for (int i = 1; i <= 7; i++) {
+                    int state = i < day ? 2 : i > day ? 0 : done ? 3 : 1;
+                    list.put(new JSONObject().put("coin", run.getJSONArray("cash").get(i - 1)).put("alipayEveryDayWithdrawEnum", state)
+                            .put("alipayEveryDayWithdrawEnumStr", run.getJSONArray("states").get(state)));
+                }
+                return reply(user, 0, "", new JSONObject().put("currentDay", day).put("list", list));
+            }
+            case "AlipayPrivateKeyGet":
+                return params.optString("_appid").isEmpty() ? reply(user, 1, "缺少应用id", null) : reply(user, 0, "", data.getJSONObject("alipay"));
+            case "Share/AlipayRsaSign": {
+                // No signing key here: the "sign" is a digest of the content the app sends.
+                String content = params.optString("content");
+                return content.isEmpty() ? reply(user, 1, "签名内容为空", null)
+                        : reply(user, 0, "", new JSONObject().put("sign", digest(content)));
+            }
+            case "Share/BindAlipay":
+                if (params.optString("code").isEmpty()) {
+                    return reply(user, 1, "授权码为空", null);
+                }
+                user.put("alipay", 1);
+                return reply(user, 0, "", profile(user));
+            case "WeiXin/GetUserInfo":
+                if (params.optString("code").isEmpty()) {
+                    return reply(user, 1, "授权码为空", null);
+                }
+                user.put("wechat", 1);
+                return reply(user, 0, "", new JSONObject().put("openid", "o" + digest(params.optString("appId") + user.optString("userId")).substring(0, 27))
+                        .put("nickname", user.optString("nickname")).put("headimgurl", user.optString("icon")));
             case "Home/SetMemberFlag":
                 user.put("memberFlag", params.optString("value"));
                 return reply(user, 0, "", new JSONObject().put("type", params.optInt("type")).put("value", params.optString("value")));
@@ -277,6 +317,24 @@ public class AppServer {
             users.put(token, user);
         }
         return user;
+    }
+
+    /** The user's day in the 7-day run: today's once checked in, else the next (day 1 after a missed day). */
+    private static int currentDay(JSONObject user, String today) {
+        String last = user.optString("lastCheckin");
+        if (today.equals(last)) {
+            return user.optInt("checkinDays");
+        }
+        return LocalDate.now().minusDays(1).toString().equals(last) ? user.optInt("checkinDays") % 7 + 1 : 1;
+    }
+
+    private static String digest(String text) throws JSONException {
+        try {
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(
+                    MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new JSONException(e.getMessage());
+        }
     }
 
     private void credit(JSONObject user, int coin) throws JSONException {

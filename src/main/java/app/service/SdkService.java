@@ -43,8 +43,9 @@ public interface SdkService extends AppService {
 
     String signParam(String originStr);
 
+    /** The SDK has started and holds the server's config (the newcomer and check-in pages wait for it). */
     default boolean isEnabled() {
-        return isInitialized();
+        return isOnline();
     }
 
     default int getTadcCode(int type) {

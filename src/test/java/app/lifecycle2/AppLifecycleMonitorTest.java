@@ -30,7 +30,8 @@ public class AppLifecycleMonitorTest {
         List<String> heard = new ArrayList<>();
         EventBus.getInstance().register("NOTIFICATION_QFQ_IN_BACKGROUND" + "page1", msg -> heard.add("page1"));
         EventBus.getInstance().register("page1", msg -> heard.add("button"));
-        AppLifecycleMonitor.getInstance().register(RuntimeEnvironment.getApplication());
+        // A monitor of its own: the process-wide one stays with the Application of whichever earlier test started the ad SDK.
+        new AppLifecycleMonitor().register(RuntimeEnvironment.getApplication());
 
         ActivityController<Activity> page = Robolectric.buildActivity(Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();

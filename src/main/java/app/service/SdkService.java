@@ -42,4 +42,13 @@ public interface SdkService extends AppService {
     boolean isInitialized();
 
     String signParam(String originStr);
+
+    /** The SDK has started and holds the server's config (the newcomer and check-in pages wait for it). */
+    default boolean isEnabled() {
+        return isOnline();
+    }
+
+    default int getTadcCode(int type) {
+        return mapCode(type);
+    }
 }

@@ -109,7 +109,7 @@ public class AppServer {
             "Home/GetAppConfig", "Home/GetAppJsonConfig", "Home/PullUpAppConfigConfig2", "video/config",
             "v1/getuser", "v1/bindsharecode", "v2/Withdraw/WithdrawList", "reward", "deduct", "blank",
             "RewardDo", "RewardDoubleDo", "binduser", "Home/DoFirst", "Charge/MultipleDo", "video/award-coin", "eventreport",
-            "v1/OtherTabs", "Home/AppOffNoticeWeb", "RewardPreview", "video/search", "Jbhuowa"};
+            "v1/OtherTabs", "Home/AppOffNoticeWeb", "RewardPreview", "video/search", "video/like", "Jbhuowa"};
 
     private synchronized JSONObject answer(String path, JSONObject params) throws JSONException {
         String key = null;
@@ -260,6 +260,14 @@ public class AppServer {
                 }
                 return reply(user, 0, "", new JSONObject().put("show", list).put("label", data.getJSONArray("labels"))
                         .put("nextPage", page * size < hits.length()).put("isOpenDetail", true));
+            }
+            case "video/like": {
+                // Flips this user's like of a caller-show item.
+                JSONObject likes = user.has("likes") ? user.getJSONObject("likes") : new JSONObject();
+                String id = params.optString("id");
+                boolean liked = !likes.optBoolean(id);
+                user.put("likes", likes.put(id, liked));
+                return reply(user, 0, "", new JSONObject().put("islike", liked));
             }
             case "blank":
                 return reply(user, 0, "", null);

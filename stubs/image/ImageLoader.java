@@ -42,6 +42,11 @@ public class ImageLoader {
         return this;
     }
 
+    public ImageLoader load(int resId) {
+        builder = builder == null ? manager.load(resId) : builder.load(resId);
+        return this;
+    }
+
     public ImageLoader load(Drawable drawable) {
         builder = builder == null ? manager.load(drawable) : builder.load(drawable);
         return this;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ad.SplashAd2;
+import paging.SplashAd2;
 
 /**
  * Pages one item at a time through a PagerSnapHelper and reports first load, page selection and

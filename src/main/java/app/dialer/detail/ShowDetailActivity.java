@@ -26,9 +26,9 @@ import app.settings.popup.StoragePermissionPopup;
 
 import org.json.JSONObject;
 
-import adsdk.core.load.helper.AdHelper;
+import app.feature.ads.helper.AdHelper;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import paging.SplashAd2;
 
@@ -45,7 +45,7 @@ import app.checkin.UserInfo;
 import search.SearchCallback;
 import search.SearchRepository;
 
-import stats.InstallStats;
+import app.dialer.main.ui.detail.ShowDetailAdapter;
 
 import app.ads5.AdSettings;
 
@@ -67,7 +67,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
     private SmartRefreshLayout refreshLayout;
 
     private List<SearchResponse.Show> showList;
-    private DetailAdapter detailAdapter;
+    private ShowDetailAdapter detailAdapter;
 
     private int currentPosition;
     private int labelId = 1;
@@ -117,7 +117,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
         // code 100, and onActivityResult calls onSetRingtoneClick only when that result is
         // RESULT_OK.
         if (!verifyMode) {
-            DetailGuideActivity.start(this,100);
+            DetailGuideActivity.checkAndStartGuide(this,100);
 
             AdSettings.getInstance().fetchAdConfig(config -> showStartupAd(config));
         }
@@ -148,7 +148,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
         return ++showDetailActivity.pageNumber;
     }
 
-    public static DetailAdapter getAdapter(ShowDetailActivity showDetailActivity) {
+    public static ShowDetailAdapter getAdapter(ShowDetailActivity showDetailActivity) {
         return showDetailActivity.detailAdapter;
     }
 
@@ -185,7 +185,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
                 hasNextPage = intentBundle.getBoolean("BUNDLE_NEXT_PAGE");
                 // Verify mode starts with this call given false. Only case 3 with a next page
                 // later passes true.
-                refreshLayout.ᇅ(false);
+                refreshLayout.setEnableLoadMore(false);
                 switch (videoType){
                     case 1:
                         // 本地视频
@@ -221,7 +221,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
                         }
                         if (hasNextPage) {
                             // 搜索可以加载下一页
-                            refreshLayout.ᇅ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         }
                         break;
                 }
@@ -242,21 +242,21 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
             finish();
             return;
         }
-        refreshLayout.ᐩ(false);
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         layoutManager = new PagerLayoutManager(this, OrientationHelper.VERTICAL);
         layoutManager.setListener(this);
         recyclerView.setLayoutManager(layoutManager);
 
         // The adapter gets mode 2 in verify mode and mode 1 for label playback.
-        detailAdapter = new DetailAdapter(this, showList, recyclerView, layoutManager,
+        detailAdapter = new ShowDetailAdapter(this, showList, recyclerView, layoutManager,
                 verifyMode ? 2 : 1);
         detailAdapter.setListener(isTop -> updateRefreshState(isTop));
 
         recyclerView.setAdapter(detailAdapter);
         recyclerView.scrollToPosition(currentPosition);
-        refreshLayout.ᅍ(new HashUtils() {
+        refreshLayout.setOnLoadMoreListener(new HashUtils() {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -272,24 +272,24 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
                                             if (data == null || data.getShow() == null
                                                     || getAdapter(ShowDetailActivity.this) == null) {
                                                 getRefreshLayout(ShowDetailActivity.this)
-                                                        .Ⴍ(false);
+                                                        .finishLoadMore(false);
                                             } else {
                                                 // 请求成功
                                                 getAdapter(ShowDetailActivity.this)
                                                         .appendShows(data.getShow());
 
                                                 getRefreshLayout(ShowDetailActivity.this)
-                                                        .Ⴍ(true);
+                                                        .finishLoadMore(true);
 
                                                 // Only the search path updates this state from
                                                 // isNextPage. The label path leaves it as it was.
                                                 if (data.isNextPage()) {
                                                     // 有下一页
                                                     getRefreshLayout(ShowDetailActivity.this)
-                                                            .ᇅ(true);
+                                                            .setEnableLoadMore(true);
                                                 } else {
                                                     getRefreshLayout(ShowDetailActivity.this)
-                                                            .ᇅ(false);
+                                                            .setEnableLoadMore(false);
                                                 }
                                             }
                                         }
@@ -297,7 +297,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
                                         @Override
                                         public void error() {
                                             getRefreshLayout(ShowDetailActivity.this)
-                                                    .Ⴍ(false);
+                                                    .finishLoadMore(false);
                                         }
                                     });
                 } else {
@@ -310,21 +310,21 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
                                             if (data == null || data.getShow() == null
                                                     || getAdapter(ShowDetailActivity.this) == null) {
                                                 getRefreshLayout(ShowDetailActivity.this)
-                                                        .Ⴍ(false);
+                                                        .finishLoadMore(false);
                                             } else {
                                                 // 请求成功
                                                 getAdapter(ShowDetailActivity.this)
                                                         .appendShows(data.getShow());
 
                                                 getRefreshLayout(ShowDetailActivity.this)
-                                                        .Ⴍ(true);
+                                                        .finishLoadMore(true);
                                             }
                                         }
 
                                         @Override
                                         public void error() {
                                             getRefreshLayout(ShowDetailActivity.this)
-                                                    .Ⴍ(false);
+                                                    .finishLoadMore(false);
                                         }
                                     });
                 }
@@ -339,8 +339,8 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
         // In verify mode, only paging scroll is toggled. The refresh settings stay as setupViews
         // and the search callback left them.
         if (!verifyMode) {
-            refreshLayout.ᇅ(enabled);
-            refreshLayout.ᐩ(enabled);
+            refreshLayout.setEnableLoadMore(enabled);
+            refreshLayout.setEnableRefresh(enabled);
         }
         layoutManager.setScrollEnabled(enabled);
     }
@@ -434,7 +434,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
                             return;
                         }
                         if (detailAdapter != null) {
-                            detailAdapter.onPermissionDenied();
+                            detailAdapter.showNoPermissionDialog();
                         }
                         return;
                     }
@@ -560,7 +560,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
      * and day 1 both count as new.
      */
     private int getAdType(JSONObject configObj) {
-        int dayCount = InstallStats.getDaysSinceRegister();
+        int dayCount = app.ads4.AdHelper.getDaysSinceRegister();
         boolean isNewUser;
         isNewUser = dayCount <= 1;
         int adType = 1;

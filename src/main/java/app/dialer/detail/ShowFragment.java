@@ -29,8 +29,8 @@ import razerdp.basepopup.BasePopupWindow;
 
 import search.SearchCallback;
 
-import event.EventSubscribe;
-import event.EventBus;
+import bus.EventSubscribe;
+import bus.EventBus;
 
 import message.MessageEvent;
 import message.TabSelectEvent;
@@ -87,8 +87,8 @@ public class ShowFragment extends BaseFragment2 {
                 // Only pages without preloaded shows need to load their first page
                 if (shows == null) {
                     ShowSubFragment subFragment = (ShowSubFragment) pagerAdapter.getPage(position);
-                    if (subFragment.getLoadState() == 0) {
-                        subFragment.loadPage(currentLabelId,1);
+                    if (subFragment.getShowCount() == 0) {
+                        subFragment.loadShows(currentLabelId,1);
                     }
                 }
             }
@@ -127,8 +127,8 @@ public class ShowFragment extends BaseFragment2 {
         currentLabelId = labelId;
         viewPager.setCurrentItem(index);
         ShowSubFragment showSubFragment = (ShowSubFragment) pagerAdapter.getPage(index);
-        if (showSubFragment.getLoadState() == 0) {
-            showSubFragment.loadPage(currentLabelId,1);
+        if (showSubFragment.getShowCount() == 0) {
+            showSubFragment.loadShows(currentLabelId,1);
         }
     }
 

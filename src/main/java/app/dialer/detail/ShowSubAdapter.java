@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.annotation.NonNullMarker;
 
-import app.dialer.main.model.ShowResponse;
+import app.dialer.core.model.ShowResponse;
 
 import app.util4.ActivityLauncher;
 
@@ -32,7 +32,7 @@ import loader.ImageLoader;
 
 import options.LoadOptions;
 
-import data.SearchRepository;
+import search.SearchRepository;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -14,16 +14,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import com.callshow.app.widget.decoration.GridSpacingDecoration;
+import mfw6.kdmtjas7.aiju3.ehavlfv6.uqqw6.GridSpacingDecoration;
 
 import app.ringtone.model.ShowPosition;
-import com.callshow.app.model.ShowResponse;
+import app.dialer.core.model.ShowResponse;
 
 import app.ui.base2.BaseFragment2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import event.ListenerEvent;
 
@@ -31,7 +31,7 @@ import search.SearchRepository;
 import search.SearchCallback;
 
 import bus.EventSubscribe;
-import bus.MessageBus;
+import bus.EventBus;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -92,7 +92,7 @@ public class ShowSubFragment extends BaseFragment2 {
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         //检测是否开启了详情
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // This runs once at creation. It only opens the first item if both this tab and the parent
         // ShowFragment are visible at that moment.
         checkAndOpenDetail();
@@ -133,7 +133,7 @@ public class ShowSubFragment extends BaseFragment2 {
     public void onDestroyView() {
         // This pairs with the register in onCreateView, so no event reaches the adapter after the
         // view is gone.
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         traceCall();
         super.onDestroyView();
     }
@@ -226,7 +226,7 @@ public class ShowSubFragment extends BaseFragment2 {
      *
      * @param refreshLayout
      */
-    private void onRefresh(RefreshContainer refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Page 1 is the only request for which loadShows passes true as the second updateShows
         // argument.
         pageNumber = 1;
@@ -235,7 +235,7 @@ public class ShowSubFragment extends BaseFragment2 {
         adapter.setPageParams(labelId, pageNumber);
     }
 
-    private void onLoadMore(RefreshContainer refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page number advances before the request is made.
         pageNumber++;
         loadShows(labelId, pageNumber);

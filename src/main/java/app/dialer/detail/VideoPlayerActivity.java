@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.ui.base.BaseActivity2;
 import app.dialer.ui.VideoPlayerView;
 
-import ad.sdk.feed.widget.FeedAdView;
+import app.sdk.core.widget.FeedAdView;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 

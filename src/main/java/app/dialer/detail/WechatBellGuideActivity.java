@@ -9,7 +9,7 @@ import cn.app_dialer.library.R;
 
 import app.ui.base.BaseActivity2;
 
-import ads.sdk.feed.widget.NativeFeedView;
+import app.sdk.core.widget.FeedAdView;
 
 import vch.qqf.common.utils.QfqFragmentUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -20,7 +20,7 @@ public class WechatBellGuideActivity extends BaseActivity2 {
     private RadioGroup typeGroup;
     private WechatBellFragment wechatBellFragment;
     private WechatBellFragment exclusiveBellFragment;
-    private NativeFeedView nativeFeed;
+    private FeedAdView nativeFeed;
 
     @Override
     public boolean shouldApplyPadding() {

@@ -13,7 +13,7 @@ import java.util.List;
 import app.callback.SizeListener;
 import app.ringtone.model.SearchResponse;
 
-import razerdp.basepopup.BasePopupWindow;
+import basepopup.BasePopupWindow;
 
 import ui.LabelAdapter;
 

@@ -13,7 +13,7 @@ import app.callback.ToggleListener;
 
 import cn.app_dialer.library.R;
 
-import razerdp.basepopup.BasePopupWindow;
+import basepopup.BasePopupWindow;
 
 /**
  * Popup that suggests making this app the default dialer and reports the choice as true or false

@@ -8,7 +8,7 @@ import app.callback.ActionCallback;
 
 import cn.app_dialer.library.R;
 
-import razerdp.basepopup.BasePopupWindow;
+import basepopup.BasePopupWindow;
 
 /**
  * Single-button popup. Close runs the callback, then dismisses.

@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.ThreadUtils;
 
-import razerdp.basepopup.BasePopupWindow;
+import basepopup.BasePopupWindow;
 
 /**
  * Popup shown while a ring downloads. Its content is hidden on both success and error.

@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import razerdp.basepopup.BasePopupWindow;
+import basepopup.BasePopupWindow;
 
 /**
  * Popup with three Lottie buttons. Opening plays the first half of each animation; closing plays

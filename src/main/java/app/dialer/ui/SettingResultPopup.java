@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import cn.app_dialer.library.R;
 
-import razerdp.basepopup.BasePopupWindow;
+import basepopup.BasePopupWindow;
 
 import app.callback.FlagCallback;
 import app.callback.SimpleCallback;

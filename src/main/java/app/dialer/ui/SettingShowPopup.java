@@ -10,13 +10,13 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import razerdp.basepopup.BasePopupWindow;
+import basepopup.BasePopupWindow;
 
 import app.callback.PairCallback;
 
 import config.ShowConfig;
 
-import sdk.ads.base.helper.AdHelper;
+import app.feature.ads.helper.AdHelper;
 
 import image.ImageLoader;
 

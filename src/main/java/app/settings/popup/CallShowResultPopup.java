@@ -70,7 +70,7 @@ public class CallShowResultPopup extends BaseResultPopup {
             btn01.setText("去提现");
             // The callback may rewrite tv01 and tv02 later. On this branch tv01 is not set here,
             // so until then it shows the layout's own text.
-            AppConfig.getInstance().fetchOptions(this::showWithdrawInfo);
+            AppConfig.getInstance().fetch(this::showWithdrawInfo);
             QfqFunctionUtil.setClickEvent(btn01, () -> onWithdrawClicked(context));
         } else {
             btn01.setText("确定");

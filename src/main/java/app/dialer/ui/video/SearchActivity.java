@@ -23,20 +23,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.base.BaseActivity2;
-import app.dialer.core.widget.decoration.GridSpaceItemDecoration;
+import mfw6.kdmtjas7.aiju3.ehavlfv6.uqqw6.GridSpacingDecoration;
 import app.dialer.core.model.ShowResponse;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util4.WeakValueCache;
 
 import app.annotation.NonNullMarker;
 import app.annotation.NotNull;
 
-import repository.SearchCallback;
-import repository.SearchRepository;
+import search.SearchCallback;
+import search.SearchRepository;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util6.ToastUtil;
 
@@ -87,7 +87,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
         backButton = findViewById(R.id.iv_back);
         searchInput = findViewById(R.id.et_search);
         searchButton = findViewById(R.id.tv_search);
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         Bundle stBundle = null;
         if (getIntent() != null) {
@@ -123,7 +123,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
             }
         });
         resultList.setLayoutManager(layoutManager);
-        resultList.addItemDecoration(new GridSpaceItemDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 10), 2, true));
+        resultList.addItemDecoration(new GridSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 10), 2, true));
         adapter = new SearchResultAdapter(items);
         resultList.setAdapter(adapter);
     }
@@ -151,7 +151,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                 return false;
             }
         });
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void onSearchClick(View view) {
@@ -188,9 +188,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
         // The keyword must be stored before the refresh-layout calls below, since every load reads
         // searchKeyword from this field.
         searchKeyword = keyword;
-        refreshLayout.ᐩ(true);
-        refreshLayout.ᇅ(true);
-        refreshLayout.Ѹ();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
@@ -215,8 +215,8 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
         SearchRepository.getInstance().search(searchKeyword, page, new SearchCallback<ShowResponse.Model>() {
             @Override
             public void onSuccess(ShowResponse.Model response) {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 boolean empty = false;
 
                 // The page is read when the reply arrives, so it reflects the field at that moment
@@ -230,8 +230,8 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                         empty = true;
 
                         shows.clear();
-                        refreshLayout.ᐩ(false);
-                        refreshLayout.ᇅ(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
 
                         ShowResponse.EmptyBean emptyBean = new ShowResponse.EmptyBean();
                         // The empty row goes first so label groups start at adapter position 1,
@@ -274,7 +274,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                 if (empty) {
                     adapter.ˆ(items);
                 } else {
-                    refreshLayout.ᇅ(response.isNextPage());
+                    refreshLayout.setEnableLoadMore(response.isNextPage());
                     adapter.setSearchParams(searchKeyword, page, response.isNextPage());
                     if (response != null && response.getShow() != null) {
                         // Items and shows accumulate across pages. Page 1 clears shows and
@@ -297,8 +297,8 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
 
             @Override
             public void error() {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -41,23 +41,24 @@ import java.util.List;
 
 import abtest.AbTestManager;
 import app.util6.AdCacheUtil;
-import ads.core.video.loader.AdHelper;
+import app.feature.ads.helper.AdHelper;
 import ads.AdSdk;
 import app.annotation.NonNullMarker;
 import app.dialer.main.feature.common.popup.PermissionTipPopup;
+import app.dialer.detail.WechatBellGuideActivity;
 import app.settings.popup.StoragePermissionPopup;
 import app.ringtone.model.RingModel;
 import app.ringtone.model.SearchResponse;
 import app.ringtone.model.SearchResponse.Show;
 import app.ringtone.model.ShowPosition;
 import app.dialer.permission.PermissionActivity;
-import app.dialer.main.util.RingtonePermissionUtil;
+import app.dialer.core.permission.RingtonePermissionUtil;
 import app.dialer.ui.RingSettingPopup;
 import app.dialer.ui.SettingShowPopup;
 import app.dialer.ui.VideoPlayerView;
 import app.snap.PagerLayoutManager;
 import availability.AdAvailabilityManager;
-import bus.EventHub;
+import bus.EventBus;
 import bus.EventSubscribe;
 import app.callback.PairCallback;
 import app.callback.TextCallback;
@@ -74,7 +75,7 @@ import app.ads3.StringResponseListener;
 import app.ads3.VideoShowListener;
 import telephony.media.AudioMerger;
 import app.permission.PermissionHelper;
-import repository.SearchRepository;
+import search.SearchRepository;
 import service.InterstitialAdState;
 import app.ads4.ServiceHolder;
 import app.ads5.AdSettings;
@@ -145,7 +146,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         this.shows = shows;
         this.recyclerView = recyclerView;
         this.layoutManager = layoutManager;
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     public ShowDetailAdapter(Activity activity, List<SearchResponse.Show> shows,
@@ -174,12 +175,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // order: missing path, missing local file, no audio track.
         Show show = shows.get(layoutManager.findLastVisibleItemPosition());
         if (show == null || QfqStringUtil.isStringEmpty(show.getVideo())) {
-            ToastHelper.showText(activityRef.get(), "视频路径不存在!");
+            ToastHelper.showToast(activityRef.get(), "视频路径不存在!");
             return;
         }
         // 本地视频文件不存在时直接提示
         if (show.isLocalData() && !FileUtils.isFileExists(show.getVideo())) {
-            ToastHelper.showText(activityRef.get(), "本地文件路径不存在!");
+            ToastHelper.showToast(activityRef.get(), "本地文件路径不存在!");
             return;
         }
         if (!isVideoPlayable(show.getVideo())) {
@@ -618,7 +619,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     private ShowDetailViewHolder getViewHolder(int index) {
         if (index < 0) {
-            index = layoutManager.getCurrentPosition();
+            index = layoutManager.findSnapPosition();
         }
         if (index >= 0) {
            return (ShowDetailViewHolder) recyclerView.findViewHolderForLayoutPosition(index);
@@ -711,7 +712,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 vh.heartAnim.playAnimation();
                 show.getStar().setCount(show.getStar().getCount() + 1);
             } else {
-                vh.heartAnim.㴐();
+                vh.heartAnim.cancelAnimation();
                 vh.heartAnim.setFrame(0);
                 show.getStar().setCount(show.getStar().getCount() - 1);
             }
@@ -722,7 +723,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             ShowPosition position = new ShowPosition();
             position.setShow(show);
             position.setPosition(vh.getPosition());
-            EventHub.getDefault().post(new ListenerEvent("REFRESH_INDEX_DATA", position));
+            EventBus.getDefault().post(new ListenerEvent("REFRESH_INDEX_DATA", position));
         };
     }
 
@@ -1042,7 +1043,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             } else {
                 downloadVideo(show.getVideo());
             }
-            AnalyticsReporter.reportDialerShow(show.getId() + "", show.getTitle(), "", RingtonePermissionUtil.isDefaultRingtone(activityRef.get()));
+            AnalyticsReporter.reportDialerShow(show.getId() + "", show.getTitle(), "", RingtonePermissionUtil.isDefaultDialer(activityRef.get()));
         } else {
             ToastUtils.showShort("资源不存在");
         }
@@ -1161,7 +1162,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // Balances the register in the constructor. After this the adapter receives no more
         // events.
         super.onDetachedFromRecyclerView(recyclerView);
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

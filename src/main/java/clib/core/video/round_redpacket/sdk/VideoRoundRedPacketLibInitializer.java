@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import event.EventBus;
+import app.event.bus.EventBus;
 
 import app.service.ServiceManager;
 

@@ -1,0 +1,11 @@
+// Stands in for the support library class that the served SmartRefreshLayout (a support-library
+// build) was compiled against, as a jetifier would map it to AndroidX; called members only.
+package android.support.v4.view;
+
+import android.view.View;
+
+public class NestedScrollingChildHelper extends androidx.core.view.NestedScrollingChildHelper {
+    public NestedScrollingChildHelper(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the support library class that the served SmartRefreshLayout (a support-library
+// build) was compiled against, as a jetifier would map it to AndroidX; called members only.
+package android.support.v4.view;
+
+import android.view.ViewGroup;
+
+public class NestedScrollingParentHelper extends androidx.core.view.NestedScrollingParentHelper {
+    public NestedScrollingParentHelper(ViewGroup viewGroup) {
+        super(viewGroup);
+    }
+}

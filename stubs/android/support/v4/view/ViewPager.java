@@ -1,0 +1,12 @@
+// Stands in for the support library class that the served SmartRefreshLayout (a support-library
+// build) was compiled against, as a jetifier would map it to AndroidX; called members only.
+package android.support.v4.view;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class ViewPager extends ViewGroup {
+    public ViewPager(Context context) {
+        super(context);
+    }
+}

@@ -33,13 +33,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialer.core.widget.decoration.GridSpacingItemDecoration;
+import mfw6.kdmtjas7.aiju3.ehavlfv6.uqqw6.GridSpacingDecoration;
 
 import app.dialer.core.model.ShowResponse;
 
 import app.ui.base2.BaseFragment2;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util4.WeakValueCache;
 
@@ -286,7 +286,7 @@ public class LocalVideoFragment extends BaseFragment2 {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         int dimen = QfqDensityUtil.dip2px(getApplicationContext(), 11.0F);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(dimen, 2, false));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(dimen, 2, false));
         trace(0.5385838205132986);
         // Starts with no data; the first finished load fills it.
         adapter = new ShowAdapter(getActivity(), null);
@@ -432,7 +432,7 @@ public class LocalVideoFragment extends BaseFragment2 {
                     }
                     scaleFactor(-1934000258, 0.9985681747862207, -553193577);
                     if (adapter != null) {
-                        adapter.updateData(videoList);
+                        adapter.ˆ(videoList);
                         // The cache is only updated together with the adapter.
                         WeakValueCache.getInstance().put("LOCAL_VIDEO", videoList);
                     }

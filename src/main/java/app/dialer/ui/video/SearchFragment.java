@@ -20,11 +20,11 @@ import java.util.List;
 
 import app.ui.base2.BaseFragment2;
 import app.ringtone.model.SearchResponse;
-import app.dialer.main.widget.decoration.GridSpacingDecoration;
+import mfw6.kdmtjas7.aiju3.ehavlfv6.uqqw6.GridSpacingDecoration;
 import mfw6.kdmtjas7.aiju3.ehavlfv6.uqqw6.OrientedSpacingDecoration;
 
-import repository.SearchCallback;
-import repository.SearchRepository;
+import search.SearchCallback;
+import search.SearchRepository;
 
 import app.util6.ToastUtil;
 

@@ -20,7 +20,7 @@ import app.dialer.ui.RoundImageView;
 
 import image.ImageLoader;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -22,7 +22,7 @@ import app.permission.PermissionHelper;
 import app.settings.popup.RingSuccessPopup;
 import app.settings.popup.CallShowResultPopup;
 
-import razerdp.basepopup.BasePopupWindow;
+import basepopup.BasePopupWindow;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

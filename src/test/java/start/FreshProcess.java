@@ -1,0 +1,26 @@
+package start;
+
+import java.lang.reflect.Field;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * Each test's Application starts as in a fresh process, but Robolectric keeps static state between
+ * tests: forget that an earlier test already made image requests, so the Application can set
+ * Glide's view tag again as it does at every process start.
+ */
+public class FreshProcess implements TestEnvironmentLifecyclePlugin {
+
+    @Override
+    public void onSetupApplicationState() {
+        try {
+            Class<?> viewTarget = Class.forName("com.bumptech.glide.request.target.ViewTarget", true,
+                    Thread.currentThread().getContextClassLoader());
+            Field used = viewTarget.getDeclaredField("isTagUsedAtLeastOnce");
+            used.setAccessible(true);
+            used.set(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

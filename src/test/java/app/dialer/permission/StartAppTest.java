@@ -99,6 +99,13 @@ public class StartAppTest {
         for (IQfqModule tab : tabs) {
             assertTrue(texts + " shows " + tab.getConfig().getTitle(), texts.contains(tab.getConfig().getTitle()));
         }
+        // Tapping the last tab switches to its page.
+        IQfqModule last = tabs.get(tabs.size() - 1);
+        List<View> found = new ArrayList<>();
+        main.get().getWindow().getDecorView().findViewsWithText(found, last.getConfig().getTitle(), View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(last, main.get().getCurrentModule());
     }
 
     /**

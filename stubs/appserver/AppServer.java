@@ -122,7 +122,7 @@ public class AppServer {
             "RewardDo", "RewardDoubleDo", "binduser", "Home/DoFirst", "Charge/MultipleDo", "video/award-coin", "eventreport",
             "v1/OtherTabs", "Home/AppOffNoticeWeb", "RewardPreview", "video/search", "Jbhuowa",
             "ali/ali7-days-registration-withdraw-list", "AlipayPrivateKeyGet", "Share/AlipayRsaSign", "Share/BindAlipay",
-            "WeiXin/GetUserInfo"};
+            "WeiXin/GetUserInfo", "CheckIsMatch"};
 
     private synchronized JSONObject answer(String path, JSONObject params) throws JSONException {
         String key = null;
@@ -279,9 +279,18 @@ public class AppServer {
                 }
                 return reply(user, 0, "", new JSONObject().put("tabs", tabs));
             }
-            case "Home/AppOffNoticeWeb":
-                // No notice unless the data file sets one.
-                return reply(user, 0, "", data.optJSONObject("offNotice"));
+            case "Home/AppOffNoticeWeb": {
+                // The notice goes only to the channels the data file turns off.
+                JSONObject off = data.getJSONObject("offNotice");
+                return reply(user, 0, "", listed(off.getJSONArray("channels"), params.optString("_ch"))
+                        ? new JSONObject().put("noticeUrl", off.get("noticeUrl")).put("forceClose", off.get("forceClose")) : null);
+            }
+            case "CheckIsMatch": {
+                // A device matches when the data file lists its android id or oaid.
+                JSONArray devices = data.getJSONArray("matchedDevices");
+                return reply(user, 0, "", new JSONObject().put("isMatch", listed(devices, params.optString("androidid"))
+                        || listed(devices, params.optString("oaid"))));
+            }
             case "RewardPreview": {
                 JSONArray list = new JSONArray();
                 for (int i = 1; i <= Math.max(1, params.optInt("count", 1)); i++) {
@@ -317,6 +326,15 @@ public class AppServer {
                 return reply(user, 0, "", config);
             }
         }
+    }
+
+    private static boolean listed(JSONArray list, String value) {
+        for (int i = 0; i < list.length(); i++) {
+            if (list.optString(i).equals(value)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JSONObject user(String token) throws JSONException {

@@ -270,6 +270,8 @@ public class AppServer {
                 return reply(user, 0, "", new JSONObject().put("id", user.optString("userId"))
                         .put("time", user.optString("time")).put("isNewMember", user.optBoolean("newMember")));
             case "eventreport":
+                // Also counted by code and method name, so a test sees which event arrived.
+                requestCounts.merge(key + "/" + params.optString("code") + "/" + params.optString("methodName"), 1, Integer::sum);
                 user.put("events", user.optInt("events") + 1);
                 return reply(user, 0, "", new JSONObject().put("count", user.optInt("events")));
             case "v1/OtherTabs": {

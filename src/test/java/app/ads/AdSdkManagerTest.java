@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.anythink.core.api.ATSDK;
 import com.sdk.client.manager.SdkManager;
 
 import java.lang.reflect.Field;
@@ -19,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,10 +29,11 @@ import ad.data.AdEventReport;
 import ads.AdSdk;
 import app.ad.AnnouncementActivity;
 import app.stats.AdRecordManager;
+import app.util6.AdCacheUtil;
 import appserver.AppServer;
 import start.FirstStart;
 
-/** The ad layer after consent: event reports, the local exposure limits, the config refresh, the app-off notice and the match gate. */
+/** The ad layer after consent: event reports, the local exposure limits, the config refresh, the app-off notice, the match gate and the preload cache. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkManagerTest {
     private AppServer server;
@@ -46,6 +50,7 @@ public class AdSdkManagerTest {
 
     @After
     public void stop() {
+        ATSDK.testFill = false;
         AppServer.stop();
     }
 
@@ -70,8 +75,8 @@ public class AdSdkManagerTest {
         report.report();
         report.clone().report();
         report.clone().methodName("onAdClick").report();
-        waitFor(() -> server.getRequestCount("eventreport") == 2);
-        Thread.sleep(200);
+        waitFor(() -> server.getRequestCount("eventreport/reward/onAdShow") == 1
+                && server.getRequestCount("eventreport/reward/onAdClick") == 1);
         assertEquals(2, server.getRequestCount("eventreport"));
     }
 
@@ -114,5 +119,15 @@ public class AdSdkManagerTest {
         waitFor(() -> show.get() != null);
         assertFalse(show.get());
         assertEquals(1, server.getRequestCount("CheckIsMatch"));
+    }
+
+    @Test
+    public void fullscreenPreloadFillsTheCacheForItsCode() throws Exception {
+        agree("0");
+        ATSDK.testFill = true;
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertFalse(AdCacheUtil.isFullscreenCached(activity, "web_fullscreen"));
+        AdCacheUtil.loadFullscreenDefault(activity, "web_fullscreen");
+        waitFor(() -> AdCacheUtil.isFullscreenCached(activity, "web_fullscreen"));
     }
 }

@@ -101,7 +101,7 @@ public class StartAppTest {
         }
         // Tapping the last tab switches to its page.
         IQfqModule last = tabs.get(tabs.size() - 1);
-        List<View> found = new ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         main.get().getWindow().getDecorView().findViewsWithText(found, last.getConfig().getTitle(), View.FIND_VIEWS_WITH_TEXT);
         found.get(found.size() - 1).performClick();
         ShadowLooper.idleMainLooper();

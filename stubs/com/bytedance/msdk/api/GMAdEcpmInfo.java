@@ -1,7 +1,9 @@
-// Stand-in for GroMore's eCPM info of a shown ad (a stand-in network, eCPM "0").
+// Stand-in for GroMore's eCPM info of a shown ad (a stand-in network, eCPM "0" unless a test sets testEcpm).
 package com.bytedance.msdk.api;
 
 public class GMAdEcpmInfo {
+    /** Set only by tests: the eCPM every filled ad reports. */
+    public static String testEcpm = "0";
     private final String ritId;
 
     public GMAdEcpmInfo(String ritId) {
@@ -25,6 +27,6 @@ public class GMAdEcpmInfo {
     }
 
     public String getPreEcpm() {
-        return "0";
+        return testEcpm;
     }
 }

@@ -55,6 +55,8 @@ public class AdShowTest {
 
     @Test
     public void mixVideoShowsTheFilledAdWithTheHigherEcpm() {
+        // GroMore has its config (the app starts it when the ad config names a csj_un platform).
+        GMMediationAdSdk.initialize(host, null);
         ATSDK.testFill = GMMediationAdSdk.testFill = true;
         GMAdEcpmInfo.testEcpm = "12.5";
         ServiceManager.getAdService().showAd(new AdSlotBuilder(host).setTitle("mix_reward", "mix_fullscreen"),

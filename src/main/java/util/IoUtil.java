@@ -1,19 +1,14 @@
 package util;
 
 import java.io.Closeable;
-import java.io.IOException;
+
+import com.blankj.utilcode.util.CloseUtils;
 
 /** Stream helpers. */
 public class IoUtil {
 
-    /** Closes, ignoring a failure to close; null is ignored. */
+    /** Closes, ignoring a failure to close; null is ignored (utilcode's CloseUtils does it). */
     public static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException ignored) {
-        }
+        CloseUtils.closeIOQuietly(closeable);
     }
 }

@@ -2,8 +2,6 @@ package app.service;
 
 import org.json.JSONObject;
 
-import home.AppJsonConfig;
-
 /**
  * 远程配置服务。
  */
@@ -35,9 +33,9 @@ public interface ConfigService extends AppService {
         fetchConfig(Integer.parseInt(eventType), eventListener);
     }
 
-    /** The app's JSON config (Home/GetAppJsonConfig). */
+    /** The app's JSON config (Home/GetAppJsonConfig), which unregisterListener fetches. */
     default void fetchJsonConfig(JsonResponseListener listener) {
-        AppJsonConfig.getInstance().fetch(listener::onResponse);
+        unregisterListener(listener);
     }
 
     void clearConfig();

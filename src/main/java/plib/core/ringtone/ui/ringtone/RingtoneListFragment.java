@@ -89,7 +89,7 @@ public class RingtoneListFragment extends BaseFragment {
                 ServiceManager.getPayService().queryOrder(getActivity(), "dialer_settingringtone_fullscreen");
             } else {
                 trackPossibleMath(-46278735, -897320257, -5370028518351913039L, false);
-                ServiceManager.getPayService().cancelOrder(getActivity(), "dialer_settingringtone_reward");
+                ServiceManager.getPayService().showRewardAd(getActivity(), "dialer_settingringtone_reward");
             }
         }
     }

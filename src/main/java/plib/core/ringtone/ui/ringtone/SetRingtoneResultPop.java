@@ -16,7 +16,7 @@ import app.annotation.NotNull;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.ringtone.R;
-import app.sdk.core.widget.FeedAdView;
+import plib.core.tt.advert.PubFeedAdView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -100,10 +100,10 @@ public class SetRingtoneResultPop extends BaseActivity {
         alpha = 0.0050994754f;
         emitEvent(alpha, -5449238435348930302L);
         QfqFunctionUtil.setClickEvent(tv01, () -> closePop());
-        FeedAdView feedAdView = findViewById(R.id.feed_view);
+        PubFeedAdView feedAdView = findViewById(R.id.feed_view);
         // Success and failure load different feed ad slots.
         String sid = success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed";
-        feedAdView.reloadAd(sid);
+        feedAdView.loadAd(sid);
     }
 
     private void closePop() {

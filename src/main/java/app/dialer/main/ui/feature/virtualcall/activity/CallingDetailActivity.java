@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableParam;
+import annotation.NullableMarker;
 
 import cn.app_dialer.library.R;
 
@@ -49,7 +49,7 @@ public class CallingDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void initContent(@Nullable @NullableMarker Bundle savedInstanceState) {
         // findViews must run first because setupCall sets the image on bgView.
         findViews();
         setupCall();

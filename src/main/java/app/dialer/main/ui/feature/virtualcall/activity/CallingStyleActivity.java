@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NullableParam;
+import annotation.NullableMarker;
 
 import cn.app_dialer.library.R;
 
@@ -49,7 +49,7 @@ public class CallingStyleActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void initContent(@Nullable @NullableMarker Bundle savedInstanceState) {
         initData();
         setToolbarMenuListener(item -> onMenuItemClicked(item), R.menu.dialer_menu_4_virtual_calling_style);
     }

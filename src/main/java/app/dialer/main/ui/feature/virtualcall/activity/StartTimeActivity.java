@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NullableParam;
+import annotation.NullableMarker;
 
 import cn.app_dialer.library.R;
 
@@ -52,7 +52,7 @@ public class StartTimeActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void initContent(@Nullable @NullableMarker Bundle savedInstanceState) {
         // startTimePosition indexes timeArray; e.g. 2 checks the 20-second row. A value outside
         // 0..4 checks no row.
         if (getIntent() != null)

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import app.annotation.NonNullMarker;
-import annotation.NullableParam;
+import annotation.NullableMarker;
 import app.input.MaxLengthInputFilter;
 import app.ui.base.BaseDialogFragment;
 
@@ -48,7 +48,7 @@ public class CallPersonInputDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableParam Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @NullableMarker Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews(view);
     }

@@ -43,6 +43,8 @@ public class AppServer {
     private final JSONObject data;
     private final Map<String, JSONObject> users = new HashMap<>();
     private final Map<String, Integer> requestCounts = new HashMap<>();
+    /** Risk state per device key: risk days counted, when last counted, reported as risky. */
+    private final Map<String, JSONObject> devices = new HashMap<>();
     private HttpServer server;
     private ProxySelector previousProxy;
 
@@ -92,9 +94,9 @@ public class AppServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = String.valueOf(exchange.getRequestURI().getPath());
-        if (path.startsWith("/ring/")) {
-            // A ring page's audio file: its bytes spell its own name, 100 times over.
-            byte[] audio = path.substring(6).repeat(100).getBytes(StandardCharsets.UTF_8);
+        if (path.startsWith("/ring/") || path.startsWith("/apk/")) {
+            // A ring page's audio file or an update's APK: its bytes spell its own name, 100 times over.
+            byte[] audio = path.substring(path.indexOf('/', 1) + 1).repeat(100).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, audio.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(audio);
@@ -122,7 +124,8 @@ public class AppServer {
             "RewardDo", "RewardDoubleDo", "binduser", "Home/DoFirst", "Charge/MultipleDo", "video/award-coin", "eventreport",
             "v1/OtherTabs", "Home/AppOffNoticeWeb", "RewardPreview", "video/search", "video/like", "Jbhuowa",
             "ali/ali7-days-registration-withdraw-list", "AlipayPrivateKeyGet", "Share/AlipayRsaSign", "Share/BindAlipay",
-            "WeiXin/GetUserInfo", "CheckIsMatch"};
+            "WeiXin/GetUserInfo", "CheckIsMatch", "appupdate", "RiskDeviceCollect", "RiskDeviceDaysAdd", "RiskDeviceCheck",
+            "RiskDeviceDaysCheck", "DefenceBrushConfig", "DefenceBrushIsRisk"};
 
     private synchronized JSONObject answer(String path, JSONObject params) throws JSONException {
         String key = null;
@@ -331,11 +334,59 @@ public class AppServer {
             }
             case "blank":
                 return reply(user, 0, "", null);
+            case "appupdate": {
+                // The data file's update, offered to any version older than it.
+                JSONObject update = data.getJSONObject("update");
+                return reply(user, 0, "", older(params.optString("_av"), update.getString("version")) ? update : null);
+            }
+            case "RiskDeviceDaysAdd":
+            case "RiskDeviceDaysCheck": {
+                // A device's risk days: a tripped limit counts today once.
+                JSONObject device = device(params.optString("device_key"));
+                if ("RiskDeviceDaysAdd".equals(key) && !today.equals(device.optString("lastDay"))) {
+                    device.put("days", device.optInt("days") + 1).put("lastDay", today).put("updateTime", System.currentTimeMillis());
+                }
+                return reply(user, 0, "", new JSONObject().put("days", device.optInt("days")).put("updateTime", device.optLong("updateTime")));
+            }
+            case "RiskDeviceCollect":
+                // A reported device (and its user) is risky from now on.
+                device(params.optString("device_key")).put("risk", true).put("tag", params.optString("tag"));
+                user.put("risk", true);
+                return reply(user, 0, "", new JSONObject());
+            case "RiskDeviceCheck":
+                return reply(user, 0, "", new JSONObject().put("hasRisk", device(params.optString("device_key")).optBoolean("risk")));
+            case "DefenceBrushConfig": {
+                JSONObject defence = data.getJSONObject("defence");
+                return reply(user, 0, "", new JSONObject().put("isImplement", defence.optBoolean("isImplement"))
+                        .put("checkTime", defence.optInt("checkTime", -1)));
+            }
+            case "DefenceBrushIsRisk":
+                // Enforced for a user whose device was reported, when the security SDK gave a token.
+                return reply(user, 0, "", new JSONObject().put("isImplement",
+                        !params.optString("deviceToken").isEmpty() && user.optBoolean("risk")));
             default: {
                 JSONObject config = data.getJSONObject("configs").getJSONObject(key);
                 return reply(user, 0, "", config);
             }
         }
+    }
+
+    private JSONObject device(String deviceKey) {
+        return devices.computeIfAbsent(deviceKey, k -> new JSONObject());
+    }
+
+    /** Dotted version numbers compared part by part; an empty version is older than any. */
+    private static boolean older(String version, String than) {
+        String[] a = version.isEmpty() ? new String[0] : version.split("\\.");
+        String[] b = than.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) {
+                return x < y;
+            }
+        }
+        return false;
     }
 
     private static boolean listed(JSONArray list, String value) {

@@ -14,11 +14,11 @@ import java.util.Map;
 
 public class ATSplashAd {
     private final String placementId;
-    private final ATSplashExListener listener;
+    private ATSplashExListener mListener;
 
     public ATSplashAd(Activity activity, String placementId, ATSplashExListener listener, int timeout, String defaultConfig) {
         this.placementId = placementId;
-        this.listener = listener;
+        this.mListener = listener;
     }
 
     public void setLocalExtra(Map<String, Object> extra) {
@@ -26,16 +26,16 @@ public class ATSplashAd {
 
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener == null) return;
-            if (ATSDK.testFill) listener.onAdLoaded(false);
-            else listener.onNoAdError(AdError.NO_FILL);
+            if (mListener == null) return;
+            if (ATSDK.testFill) mListener.onAdLoaded(false);
+            else mListener.onNoAdError(AdError.NO_FILL);
         });
     }
 
     public void show(Activity activity, ViewGroup container) {
-        if (!ATSDK.testFill || listener == null) return;
+        if (!ATSDK.testFill || mListener == null) return;
         ATAdInfo info = new ATAdInfo(placementId);
-        listener.onAdShow(info);
-        listener.onAdDismiss(info, new ATSplashAdExtraInfo());
+        mListener.onAdShow(info);
+        mListener.onAdDismiss(info, new ATSplashAdExtraInfo());
     }
 }

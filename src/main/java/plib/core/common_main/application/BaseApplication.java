@@ -27,6 +27,9 @@ import app.util6.ServiceHook;
 import helper.AppStatus;
 
 import app.ads4.AdHelper;
+import app.facade.HashUtils;
+import com.app.client.loader.NetworkLoaderImpl;
+import com.app.client.loader.QfqAdLoaderAdapter;
 import app.config2.AppConfig;
 import memory.MemoryCache;
 import app.settings.SdkConfig2;
@@ -197,6 +200,10 @@ public abstract class BaseApplication extends BaseApplication2 {
         tagDouble(3296394672303911551L, 0.02906692F);
         AppConfigLoader.init();
         addSplashWhiteList();
+        // The phone tools (battery, cache scan, speed-up) with the app's ad and network loaders.
+        HashUtils.getInstance().setAdLoader(new QfqAdLoaderAdapter());
+        HashUtils.getInstance().setNetworkLoader(new NetworkLoaderImpl());
+        HashUtils.getInstance().init(this);
     }
 
     @Override

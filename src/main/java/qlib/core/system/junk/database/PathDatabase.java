@@ -4,18 +4,22 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Environment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import junk.CacheEntry;
 
-/** Local table of known cache paths per package. */
+/**
+ * Known cache paths per package: the database AppCacheScanner copies from assets/filepath.db.
+ * Its paths are relative to the external storage root.
+ */
 public class PathDatabase extends SQLiteOpenHelper {
     private static PathDatabase instance;
 
     private PathDatabase(Context context) {
-        super(context, "junk_path.db", null, 1);
+        super(context, "filepath.db", null, 1);
     }
 
     public static synchronized PathDatabase getInstance(Context context) {
@@ -44,7 +48,8 @@ public class PathDatabase extends SQLiteOpenHelper {
             try (Cursor c = getReadableDatabase().rawQuery(
                     "SELECT path FROM path WHERE package_name = ?", new String[]{packageName})) {
                 while (c.moveToNext()) {
-                    list.add(new CacheEntry(packageName, c.getString(0)));
+                    list.add(new CacheEntry(packageName,
+                            Environment.getExternalStorageDirectory().getAbsolutePath() + c.getString(0)));
                 }
             }
             return list;

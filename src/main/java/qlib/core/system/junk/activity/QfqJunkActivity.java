@@ -18,7 +18,7 @@ import cn.app.dialer.R;
 /**
  * Junk-clean screen: scans app caches, shows the total found, and cleans the cache paths found.
  */
-public class QfqJunkActivity extends Activity implements ScanListener, CleanupCallback {
+public class QfqJunkActivity extends Activity implements ScanListener {
     private TextView result;
     private View clean;
     /** The cache paths the scan measured, in the order it reported them. */
@@ -34,7 +34,7 @@ public class QfqJunkActivity extends Activity implements ScanListener, CleanupCa
         result.setText("Scanning...");
         clean = findViewById(R.id.btn_clean);
         // Nothing found hands the task no list, which it answers with onFinish alone.
-        clean.setOnClickListener(v -> HashUtils.getInstance().requestPermissions(paths.isEmpty() ? null : paths, this));
+        clean.setOnClickListener(v -> HashUtils.getInstance().requestPermissions(paths.isEmpty() ? null : paths, cleanup));
         HashUtils.getInstance().requestPermission(this, this);
     }
 
@@ -57,15 +57,17 @@ public class QfqJunkActivity extends Activity implements ScanListener, CleanupCa
         result.setText(index + "% " + s);
     }
 
-    @Override
-    public void onStart() {
-        clean.setEnabled(false);
-        result.setText("Cleaning...");
-    }
+    private final CleanupCallback cleanup = new CleanupCallback() {
+        @Override
+        public void onStart() {
+            clean.setEnabled(false);
+            result.setText("Cleaning...");
+        }
 
-    @Override
-    public void onFinish() {
-        clean.setVisibility(View.GONE);
-        result.setText(paths.isEmpty() ? "No junk to clean" : "Cleaned " + Formatter.formatFileSize(this, found));
-    }
+        @Override
+        public void onFinish() {
+            clean.setVisibility(View.GONE);
+            result.setText(paths.isEmpty() ? "No junk to clean" : "Cleaned " + Formatter.formatFileSize(QfqJunkActivity.this, found));
+        }
+    };
 }

@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -68,7 +70,7 @@ public class UpdateCheckTest {
         FirstStart.agree(app);
         shadowOf(app).clearNextStartedActivities();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(DialerMainActivity.class, launch).setup();
+        ActivityController<DialerMainActivity> main = Robolectric.buildActivity(DialerMainActivity.class, launch).setup();
         PortraitActivity splash = Robolectric.buildActivity(PortraitActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         waitFor(splash::isFinishing);
 
@@ -95,6 +97,8 @@ public class UpdateCheckTest {
         assertEquals("/files/Dialer.apk", apk.getPath());
         assertArrayEquals("dialer-1.1.0.apk".repeat(100).getBytes(StandardCharsets.UTF_8),
                 Files.readAllBytes(new File(app.getFilesDir(), "Dialer.apk").toPath()));
+        main.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 
     /** The current version asks from a page (DRQFQ.checkUpdate) and is told it is up to date. */

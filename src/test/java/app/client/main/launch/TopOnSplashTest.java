@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.dialer.permission.DialerMainActivity;
 import appserver.AppServer;
@@ -51,7 +53,7 @@ public class TopOnSplashTest {
         FirstStart.agree(app);
         shadowOf(app).clearNextStartedActivities();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(DialerMainActivity.class, launch).setup();
+        ActivityController<DialerMainActivity> main = Robolectric.buildActivity(DialerMainActivity.class, launch).setup();
         // The first splash has no ad position and ends at once.
         PortraitActivity first = Robolectric.buildActivity(PortraitActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         for (int i = 0; i < 40 && !first.isFinishing(); i++) {
@@ -81,6 +83,8 @@ public class TopOnSplashTest {
         }
         assertTrue("the dismissed ad ends the splash", splash.isFinishing());
         assertEquals("ended by the ad (1), not by the load timeout (4)", List.of(1), states);
+        main.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 
     private static void idle(long millis) throws InterruptedException {

@@ -92,9 +92,9 @@ public class AppServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = String.valueOf(exchange.getRequestURI().getPath());
-        if (path.startsWith("/ring/")) {
-            // A ring page's audio file: its bytes spell its own name, 100 times over.
-            byte[] audio = path.substring(6).repeat(100).getBytes(StandardCharsets.UTF_8);
+        if (path.startsWith("/ring/") || path.startsWith("/video/")) {
+            // A ring page's audio file or a caller show's video: its bytes spell its own name, 100 times over.
+            byte[] audio = path.substring(path.indexOf('/', 1) + 1).repeat(100).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, audio.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(audio);
@@ -319,7 +319,7 @@ public class AppServer {
                     list.put(hits.get(i));
                 }
                 return reply(user, 0, "", new JSONObject().put("show", list).put("label", data.getJSONArray("labels"))
-                        .put("nextPage", page * size < hits.length()).put("isOpenDetail", true));
+                        .put("nextPage", page * size < hits.length()).put("isOpenDetail", data.optBoolean("isOpenDetail")));
             }
             case "video/like": {
                 // Flips this user's like of a caller-show item.

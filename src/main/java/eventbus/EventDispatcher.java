@@ -1,9 +1,9 @@
 package eventbus;
 
-import org.greenrobot.eventbus.EventBus;
+import bus.EventBus;
 
 /**
- * The app's event dispatcher: posts to and (un)registers on the default EventBus.
+ * The app's event dispatcher: posts to and (un)registers on the app's one bus, bus.EventBus.getDefault().
  */
 public class EventDispatcher {
 

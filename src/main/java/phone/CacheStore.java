@@ -1,18 +1,24 @@
 package phone;
 
+import android.content.Intent;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 import com.blankj.utilcode.util.Utils;
 
 import app.dialer.ui.IncomingCallView;
+import app.dialer.ui.callend.CallEndActivity;
+
+import telephony.media.CallController;
 
 /**
  * Call-state listener (before Android 12): shows the caller-show while a call rings and takes it
- * down when the call is answered or ends.
+ * down when the call is answered or ends; when a call that rang ends, the call-end screen says
+ * whether the caller show was shown.
  */
 public class CacheStore extends PhoneStateListener {
     private static IncomingCallView callView;
+    private static boolean watching;
 
     @Override
     public void onCallStateChanged(int state, String phoneNumber) {
@@ -23,10 +29,19 @@ public class CacheStore extends PhoneStateListener {
         if (state == TelephonyManager.CALL_STATE_RINGING) {
             if (callView == null) {
                 callView = new IncomingCallView(Utils.getApp());
+                callView.setListener(CallController.getInstance());
             }
+            watching = true;
+            CallController.getInstance().onRinging();
             callView.showIncomingCall(phoneNumber == null ? "" : phoneNumber);
         } else if (callView != null) {
             callView.dismissView();
+            if (state == TelephonyManager.CALL_STATE_IDLE && watching) {
+                watching = false;
+                Utils.getApp().startActivity(new Intent(Utils.getApp(), CallEndActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .putExtra("result", CallController.getInstance().isShown()));
+            }
         }
     }
 }

@@ -1,12 +1,20 @@
-// Stands in for the Tencent TXVodPlayer SDK (a native player, not served here). It plays nothing: no video size
-// or duration, never playing, and no events reach the listener.
+// Stands in for the Tencent TXVodPlayer SDK (a native player, not served here). It decodes nothing (no video size
+// or duration), but startPlay with a URL reports prepared (2013) and, with auto-play, playing (2004) to the
+// listener on the main thread; isPlaying() follows start / pause / resume / stop.
 package com.tencent.rtmp;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 public class TXVodPlayer {
+    private ITXVodPlayListener listener;
+    private boolean autoPlay = true;
+    private boolean playing;
+
     public TXVodPlayer(Context context) {
     }
 
@@ -14,6 +22,7 @@ public class TXVodPlayer {
     }
 
     public void setVodListener(ITXVodPlayListener listener) {
+        this.listener = listener;
     }
 
     public void setPlayerView(TXCloudVideoView view) {
@@ -26,6 +35,7 @@ public class TXVodPlayer {
     }
 
     public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
     }
 
     public void setLoop(boolean loop) {
@@ -35,24 +45,39 @@ public class TXVodPlayer {
     }
 
     public int startPlay(String url) {
-        return -1;
+        if (url == null || url.isEmpty()) {
+            return -1;
+        }
+        playing = autoPlay;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onPlayEvent(this, 2013, new Bundle());
+                if (playing) {
+                    listener.onPlayEvent(this, 2004, new Bundle());
+                }
+            }
+        });
+        return 0;
     }
 
     public void seek(int time) {
     }
 
     public void pause() {
+        playing = false;
     }
 
     public void resume() {
+        playing = true;
     }
 
     public int stopPlay(boolean clearLastFrame) {
+        playing = false;
         return 0;
     }
 
     public boolean isPlaying() {
-        return false;
+        return playing;
     }
 
     public int getWidth() {

@@ -5,6 +5,7 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMuxer;
 
+import java.io.File;
 import java.nio.ByteBuffer;
 
 /**
@@ -35,6 +36,7 @@ public class AudioMerger {
                 return false;
             }
             extractor.selectTrack(track);
+            new File(audioOutPath).getParentFile().mkdirs();
             muxer = new MediaMuxer(audioOutPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             int out = muxer.addTrack(extractor.getTrackFormat(track));
             muxer.start();

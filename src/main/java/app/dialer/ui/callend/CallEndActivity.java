@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 import cn.app.dialer.R;
 
-import app.dialer.core.ui.common.BaseLayoutActivity;
+import app.ui.base.BaseActivity2;
 
 import app.sdk.core.widget.FeedAdView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CallEndActivity extends BaseLayoutActivity {
+public class CallEndActivity extends BaseActivity2 {
 
     private void onConfirmClicked() {
         finishAndRemoveTask();

@@ -7,11 +7,18 @@ import app.config9.WebModule;
 
 import vch.qqf.common.module.IQfqModule;
 
+import modules.LocalVideoModule;
+import modules.SearchModule;
+import modules.VirtualCallingModule;
+
 /** The modules of the dialer app, by the names the server's tab list uses. */
 public class IQfqModuleLoader$$app_dialer implements IQfqModuleLoader {
     @Override
     public void loadInto(Map<String, Class<? extends IQfqModule>> map) {
         map.put("QFQ_WEB", WebModule.class);
         map.put("QFQ_MINE", FeedFragmentModule.class);
+        map.put("dialer_search", SearchModule.class);
+        map.put("dialer_local_video", LocalVideoModule.class);
+        map.put("dialer_virtual_call", VirtualCallingModule.class);
     }
 }

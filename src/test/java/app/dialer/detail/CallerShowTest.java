@@ -1,12 +1,28 @@
 package app.dialer.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaFormat;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,13 +40,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import ad.data.AppConfig;
 import app.config9.ModuleManager;
 import app.sdk.core.widget.TabPagerView;
+import app.dialer.permission.PermissionActivity;
+import app.dialer.ui.VideoPlayerView;
+import app.phone.store.UnknownPhoneStore;
 import app.dialer.ui.video.SearchActivity;
 import app.dialer.ui.video.SearchResultAdapter;
 import app.ringtone.model.SearchResponse;
@@ -73,27 +101,167 @@ public class CallerShowTest {
 
     @Test
     public void searchByKeywordListsTheMatchingItems() {
-        Bundle search = new Bundle();
-        search.putString("BUNDLE_SEARCH_KEY", "小狗");
-        SearchActivity page = Robolectric.buildActivity(SearchActivity.class,
-                new Intent(app, SearchActivity.class).putExtra("BUNDLE_SEARCH", search)).setup().get();
-        RecyclerView results = page.findViewById(R.id.rv_search_result);
-        waitFor(() -> results.getAdapter().getItemCount() > 0);
+        RecyclerView results = search("小狗");
         SearchResultAdapter adapter = (SearchResultAdapter) results.getAdapter();
         assertEquals(1, adapter.getItemCount());
         assertEquals("小狗追球", ((SearchResponse.Show) adapter.getData().get(0)).getTitle());
     }
 
+    /** A search result's video plays on its own once the player is prepared; a tap pauses it, the next resumes. */
     @Test
-    public void openingAnItemShowsItsDetailPage() {
-        RecyclerView list = openShowTab().getView().findViewById(R.id.recyclerView);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent open = shadowOf(app).getNextStartedActivity();
-        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, open).setup().get();
+    public void searchResultVideoPlaysAndATapPausesIt() {
+        search("小狗").findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View page = ((RecyclerView) detail.findViewById(R.id.detail_recyclerview)).findViewHolderForAdapterPosition(0).itemView;
+        VideoPlayerView video = page.findViewById(R.id.video_view);
+        assertTrue(video.isPlaying());
+
+        page.performClick();
+        assertFalse(video.isPlaying());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_play_icon).getVisibility());
+        page.performClick();
+        assertTrue(video.isPlaying());
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.iv_play_icon).getVisibility());
+    }
+
+    /** The detail pager shows the tapped item and loads the label's next page at its end. */
+    @Test
+    public void openingAnItemShowsItsDetailPageWhichPagesOn() {
+        ShowDetailActivity detail = openDetail(1);
         RecyclerView pages = detail.findViewById(R.id.detail_recyclerview);
         TextView title = pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.songTitleTv);
         assertEquals("城市夜景", title.getText().toString());
+
+        ((SmartRefreshLayout) detail.findViewById(R.id.detail_refresh_layout)).autoLoadMore();
+        waitFor(() -> pages.getAdapter().getItemCount() == 5);
+        assertEquals(5, pages.getAdapter().getItemCount());
+    }
+
+    /**
+     * "设为来电秀" on a served video: the required permissions are missing, so the permission page
+     * opens; once the user has granted them and the page closes, the set goes on: the video is
+     * downloaded, saved as the caller show of unknown numbers, and its sound becomes the ringtone.
+     */
+    @Test
+    public void grantingThePermissionsResumesSettingTheVideoAsCallerShow() throws Exception {
+        ShowDetailActivity detail = openDetail(0);
+        String video = "http://video.example/video/show1.mp4";
+        File local = new File(app.getExternalFilesDir(null), "video/海边日落-1.mp4");
+        // The media framework's view of the two files: each has an audio track.
+        MediaFormat sound = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video), sound, new byte[] {1, 2, 3});
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(local.getPath()), sound, new byte[] {1, 2, 3});
+        // The device's media store, which files its rows by their path as the system's does.
+        Robolectric.buildContentProvider(MediaStoreByPath.class).create(MediaStore.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+
+        RecyclerView pages = detail.findViewById(R.id.detail_recyclerview);
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.setPRingBtn).performClick();
+        Intent ask = started(PermissionActivity.class);
+        assertNotNull("the permission page opens", ask);
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_CALL_LOG,
+                Manifest.permission.ANSWER_PHONE_CALLS);
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/x.Listener");
+        assertTrue(Robolectric.buildActivity(PermissionActivity.class, ask).create().get().isFinishing());
+
+        waitFor(() -> RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
+        Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
+        assertNotNull(ringtone);
+        String audio = UnknownPhoneStore.getInstance().getUnknownPhone().getAudioLocalPath();
+        assertEquals(audio, MediaStoreByPath.rows.get((int) ContentUris.parseId(ringtone) - 1).getAsString(MediaStore.MediaColumns.DATA));
+        assertTrue(new File(audio).isFile());
+        assertEquals(local.getPath(), UnknownPhoneStore.getInstance().getUnknownPhone().getVideoLocalPath());
+        assertEquals("show1.mp4".repeat(100), new String(Files.readAllBytes(local.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** A media store whose rows are the files named by their _data path. */
+    public static class MediaStoreByPath extends ContentProvider {
+        static final List<ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            rows.clear();
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor found = new MatrixCursor(projection);
+            for (int i = 0; i < rows.size(); i++) {
+                if (args != null && args[0].equals(rows.get(i).getAsString(MediaStore.MediaColumns.DATA))) {
+                    Object[] row = new Object[projection.length];
+                    for (int c = 0; c < projection.length; c++) {
+                        row[c] = MediaStore.MediaColumns._ID.equals(projection[c]) ? (Object) (i + 1L) : rows.get(i).get(projection[c]);
+                    }
+                    found.addRow(row);
+                }
+            }
+            return found;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            rows.add(new ContentValues(values));
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File file = new File(rows.get((int) ContentUris.parseId(uri) - 1).getAsString(MediaStore.MediaColumns.DATA));
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private ShowDetailActivity openDetail(int position) {
+        RecyclerView list = openShowTab().getView().findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return detail;
+    }
+
+    /** The next start of the given page, waiting while the app works. */
+    private Intent started(Class<?> page) {
+        for (int i = 0; i < 100; i++) {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && page.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+            waitFor(() -> true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return null;
+    }
+
+    private RecyclerView search(String word) {
+        Bundle search = new Bundle();
+        search.putString("BUNDLE_SEARCH_KEY", word);
+        SearchActivity page = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(app, SearchActivity.class).putExtra("BUNDLE_SEARCH", search)).setup().get();
+        RecyclerView results = page.findViewById(R.id.rv_search_result);
+        waitFor(() -> results.getAdapter().getItemCount() > 0);
+        return results;
     }
 
     /** The first tab of the server's tab list, as the main screen builds it, with its first label shown. */

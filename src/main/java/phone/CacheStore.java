@@ -1,10 +1,9 @@
 package phone;
 
+import android.content.Context;
 import android.content.Intent;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
-
-import com.blankj.utilcode.util.Utils;
 
 import app.dialer.ui.IncomingCallView;
 import app.dialer.ui.callend.CallEndActivity;
@@ -27,8 +26,9 @@ public class CacheStore extends PhoneStateListener {
 
     static void onCallState(int state, String phoneNumber) {
         if (state == TelephonyManager.CALL_STATE_RINGING) {
-            if (callView == null) {
-                callView = new IncomingCallView(Utils.getApp());
+            Context context = CallController.getInstance().getContext();
+            if (callView == null || callView.getContext() != context) {
+                callView = new IncomingCallView(context);
                 callView.setListener(CallController.getInstance());
             }
             watching = true;
@@ -38,7 +38,8 @@ public class CacheStore extends PhoneStateListener {
             callView.dismissView();
             if (state == TelephonyManager.CALL_STATE_IDLE && watching) {
                 watching = false;
-                Utils.getApp().startActivity(new Intent(Utils.getApp(), CallEndActivity.class)
+                Context context = CallController.getInstance().getContext();
+                context.startActivity(new Intent(context, CallEndActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra("result", CallController.getInstance().isShown()));
             }

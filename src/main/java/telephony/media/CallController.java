@@ -29,6 +29,10 @@ public class CallController implements IncomingCallView.CallActionListener {
         this.context = context.getApplicationContext();
     }
 
+    public Context getContext() {
+        return context;
+    }
+
     /** A watched call rings and its caller show goes up; onError takes it back. */
     public void onRinging() {
         shown = true;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,22 +28,34 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import ad.data.AppConfig;
+import app.config9.ModuleManager;
 import app.dialer.main.ui.feature.virtualcall.activity.CallingDetailActivity;
 import app.dialer.main.ui.feature.virtualcall.activity.CallingStyleActivity;
 import app.dialer.main.ui.feature.virtualcall.activity.StartTimeActivity;
+import app.sdk.core.widget.TabPagerView;
 import cn.app_dialer.library.R;
+import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class VirtualCallingFragmentTest {
 
-    /** Name, number, bell, style and a 10 s delay are set; the call page rings at 10 s with them and hangs up. */
+    /**
+     * From the main screen's "dialer_virtual_call" tab: name, number, bell, style and a 10 s delay
+     * are set; the call page rings at 10 s with them and hangs up.
+     */
     @Test
     public void setUpCallShowsAtTheSetTime() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        VirtualCallingFragment page = VirtualCallingFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        TabPagerView tabs = new TabPagerView(host);
+        host.setContentView(tabs);
+        ModuleManager.getInstance().setNavigationList(QfqStringUtil.fromJson(
+                "{\"list\":[{\"name\":\"dialer_virtual_call\",\"title\":\"虚拟来电\"}]}", AppConfig.BottomNavigationList.class));
+        tabs.initTabs(host);
+        tabs.setCurPage(tabs.getModulePosition("dialer_virtual_call"));
         ShadowLooper.idleMainLooper();
+        VirtualCallingFragment page = (VirtualCallingFragment) tabs.getModule("dialer_virtual_call").getFragment();
         View root = page.getView();
 
         type(page, R.id.ll_person, "张三");

@@ -99,12 +99,19 @@ public class CallerShowTest {
         assertEquals(5, list.getAdapter().getItemCount());
     }
 
+    /** A search lists the matching items; a new word typed and searched refreshes the list with its own. */
     @Test
     public void searchByKeywordListsTheMatchingItems() {
         RecyclerView results = search("小狗");
         SearchResultAdapter adapter = (SearchResultAdapter) results.getAdapter();
         assertEquals(1, adapter.getItemCount());
         assertEquals("小狗追球", ((SearchResponse.Show) adapter.getData().get(0)).getTitle());
+
+        View page = results.getRootView();
+        ((TextView) page.findViewById(R.id.et_search)).setText("猫咪");
+        page.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> "猫咪打哈欠".equals(((SearchResponse.Show) adapter.getData().get(0)).getTitle()));
+        assertEquals("猫咪打哈欠", ((SearchResponse.Show) adapter.getData().get(0)).getTitle());
     }
 
     /** A search result's video plays on its own once the player is prepared; a tap pauses it, the next resumes. */

@@ -26,12 +26,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.startup.InitializationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sdk.client.manager.SdkManager;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -87,6 +89,13 @@ public class CallerShowTest {
         Robolectric.setupContentProvider(InitializationProvider.class);
         SdkManager.getInstance().getConfig().setDirty(true);
         FirstStart.agree(app);
+    }
+
+    /** androidx keeps the enabled notification listeners it last read for the process: none again for later tests. */
+    @After
+    public void noListenerEnabled() {
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
+        NotificationManagerCompat.getEnabledListenerPackages(app);
     }
 
     @Test

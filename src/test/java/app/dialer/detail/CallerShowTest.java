@@ -26,6 +26,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.startup.InitializationProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -194,6 +195,38 @@ public class CallerShowTest {
         assertEquals("show1.mp4".repeat(100), new String(Files.readAllBytes(local.toPath()), StandardCharsets.UTF_8));
     }
 
+    /** The search tab: a typed word opens the search page for it. */
+    @Test
+    public void searchTabOpensTheSearchForATypedWord() {
+        View page = openTab("dialer_search", "搜索").getView();
+        ((TextView) page.findViewById(R.id.et_search)).setText("小狗");
+        page.findViewById(R.id.tv_search).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("小狗", open.getBundleExtra("BUNDLE_SEARCH").getString("BUNDLE_SEARCH_KEY"));
+    }
+
+    /** The local-video tab lists the phone's videos; one opens in the player with "设为来电秀". */
+    @Test
+    public void localVideoTabListsThePhonesVideosAndPlaysOne() {
+        ContentValues clip = new ContentValues();
+        clip.put(MediaStore.MediaColumns.DISPLAY_NAME, "家人.mp4");
+        clip.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+        clip.put(MediaStore.MediaColumns.SIZE, 1000L);
+        app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, clip);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+
+        RecyclerView list = openTab("dialer_local_video", "本地视频").getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View page = ((RecyclerView) detail.findViewById(R.id.detail_recyclerview)).findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((VideoPlayerView) page.findViewById(R.id.video_view)).isPlaying());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_set_dialer).getVisibility());
+    }
+
     /** A media store whose rows are the files named by their _data path. */
     public static class MediaStoreByPath extends ContentProvider {
         static final List<ContentValues> rows = new ArrayList<>();
@@ -280,16 +313,22 @@ public class CallerShowTest {
         return results;
     }
 
-    /** The first tab of the server's tab list, as the main screen builds it, with its first label shown. */
-    private ShowSubFragment openShowTab() {
+    /** A tab of the server's tab list, as the main screen builds and shows it. */
+    private Fragment openTab(String name, String title) {
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         TabPagerView tabs = new TabPagerView(host);
         host.setContentView(tabs);
         ModuleManager.getInstance().setNavigationList(QfqStringUtil.fromJson(
-                "{\"list\":[{\"name\":\"native_cjs_show\",\"title\":\"来电秀\"}]}", AppConfig.BottomNavigationList.class));
+                "{\"list\":[{\"name\":\"" + name + "\",\"title\":\"" + title + "\"}]}", AppConfig.BottomNavigationList.class));
         tabs.initTabs(host);
-        tabs.setCurPage(0);
-        ShowFragment tab = (ShowFragment) tabs.getModuleAt(0).getFragment();
+        tabs.setCurPage(tabs.getModulePosition(name));
+        shadowOf(Looper.getMainLooper()).idle();
+        return tabs.getModule(name).getFragment();
+    }
+
+    /** The caller-show tab with its first label shown. */
+    private ShowSubFragment openShowTab() {
+        ShowFragment tab = (ShowFragment) openTab("native_cjs_show", "来电秀");
         waitFor(() -> tab.isAdded() && !tab.getChildFragmentManager().getFragments().isEmpty());
         ShowSubFragment first = (ShowSubFragment) tab.getChildFragmentManager().getFragments().get(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -94,8 +94,8 @@ public class AppServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = String.valueOf(exchange.getRequestURI().getPath());
-        if (path.startsWith("/ring/") || path.startsWith("/apk/")) {
-            // A ring page's audio file or an update's APK: its bytes spell its own name, 100 times over.
+        if (path.startsWith("/ring/") || path.startsWith("/apk/") || path.startsWith("/video/")) {
+            // A ring page's audio file, an update's APK or a caller show's video: its bytes spell its own name, 100 times over.
             byte[] audio = path.substring(path.indexOf('/', 1) + 1).repeat(100).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, audio.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -322,7 +322,7 @@ public class AppServer {
                     list.put(hits.get(i));
                 }
                 return reply(user, 0, "", new JSONObject().put("show", list).put("label", data.getJSONArray("labels"))
-                        .put("nextPage", page * size < hits.length()).put("isOpenDetail", true));
+                        .put("nextPage", page * size < hits.length()).put("isOpenDetail", data.optBoolean("isOpenDetail")));
             }
             case "video/like": {
                 // Flips this user's like of a caller-show item.

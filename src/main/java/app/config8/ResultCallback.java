@@ -1,6 +1,6 @@
 package app.config8;
 
-import app.net.BaseResponse;
+import ad.data.BaseResponse;
 
 /**
  * 通用结果回调。

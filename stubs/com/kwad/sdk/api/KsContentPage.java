@@ -1,7 +1,15 @@
-// Stand-in for Kuaishou's content page types (listener shapes only; no content is served).
+// Stand-in for Kuaishou's content page: its fragment and listener types (no content is served).
 package com.kwad.sdk.api;
 
+import androidx.fragment.app.Fragment;
+
 public interface KsContentPage {
+    Fragment getFragment();
+
+    void setPageListener(PageListener listener);
+
+    void setVideoListener(VideoListener listener);
+
     class ContentItem {
         public int position;
         public int materialType;

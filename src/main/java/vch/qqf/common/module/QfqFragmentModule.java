@@ -7,7 +7,8 @@ import androidx.fragment.app.Fragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
- * A module whose tab page is a fragment made by createFragment. It is valid once it has a config.
+ * A module whose tab page is a fragment made by createFragment. It is valid once it has a config
+ * and createFragment gives a page; a module with no page gets no tab.
  */
 public abstract class QfqFragmentModule implements IQfqModule {
     public QfqModuleConfig config;
@@ -22,7 +23,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
 
     @Override
     public boolean isValid() {
-        return config != null;
+        return config != null && getFragment() != null;
     }
 
     @Override

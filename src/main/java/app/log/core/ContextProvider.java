@@ -1,0 +1,7 @@
+package app.log.core;
+
+/**
+ * The context a LogScope hands out with its tag.
+ */
+public interface ContextProvider {
+}

@@ -1,0 +1,7 @@
+package app.log.core;
+
+/**
+ * The level type a LogWriter is; the writer names the levels.
+ */
+public interface LogLevel {
+}

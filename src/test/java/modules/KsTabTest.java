@@ -1,0 +1,103 @@
+package modules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import ad.data.AppConfig;
+import app.client.main.launch.PortraitActivity;
+import app.config9.ModuleManager;
+import app.dialer.permission.DialerMainActivity;
+import app.sdk.core.widget.TabPagerView;
+import appserver.AppServer;
+import client.sdk.core.BaseApplication2;
+import cn.app.dialer.R;
+import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/** The Kuaishou tab of the server's tab list, reached from the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class KsTabTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppServer.stop();
+    }
+
+    @Test
+    public void ksTabShowsTheContentPageAndATabWithNoPageIsLeftOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ((BaseApplication2) app).getAppConfig().setDirty(true);
+        start.FirstStart.installProviders(app);
+        start.FirstStart.agree(app);
+        shadowOf(app).clearNextStartedActivities();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        DialerMainActivity main = Robolectric.buildActivity(DialerMainActivity.class, launch).setup().get();
+        ActivityController<PortraitActivity> splash = Robolectric.buildActivity(PortraitActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        for (int i = 0; i < 40 && !splash.get().isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, "快手", View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.getCurrentModule() instanceof NativeKsModule);
+        Fragment page = main.getCurrentModule().getFragment();
+        assertTrue(page instanceof QfqKsContentPageFragment);
+        assertTrue(page.isVisible());
+        // The SDK's content page sits in the page's frame; the stand-in serves no content.
+        assertNotNull(page.getChildFragmentManager().findFragmentById(R.id.ks_page_frame));
+        assertEquals(0, ((ViewGroup) page.getView().findViewById(R.id.ks_page_frame)).getChildCount());
+
+        // The same tab without a content id has no page: it gets no tab and the next tab shows.
+        ModuleManager.getInstance().setNavigationList(QfqStringUtil.fromJson("{\"list\":["
+                + "{\"name\":\"native_ks_show\",\"title\":\"快手\"},{\"name\":\"QFQ_MINE\",\"title\":\"我的\"}]}",
+                AppConfig.BottomNavigationList.class));
+        try {
+            TabPagerView tabs = new TabPagerView(main);
+            main.setContentView(tabs);
+            tabs.initTabs(main);
+            ShadowLooper.idleMainLooper();
+            for (IQfqModule module : ModuleManager.getInstance().getModules()) {
+                assertFalse(module instanceof NativeKsModule);
+            }
+            assertEquals("QFQ_MINE", tabs.getModuleAt(tabs.getCurPageIndex()).getConfig().getName());
+            assertTrue(tabs.getModuleAt(tabs.getCurPageIndex()).getFragment().isAdded());
+        } finally {
+            ModuleManager.getInstance().setNavigationList(null);
+        }
+    }
+}

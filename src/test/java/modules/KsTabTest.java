@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -39,8 +40,12 @@ import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** The Kuaishou tab of the server's tab list, reached from the main screen. */
+/**
+ * The Kuaishou tab of the server's tab list, reached from the main screen. Runs beside the start
+ * test (same graphics mode, so the same sandbox), apart from the tests of single pages.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KsTabTest {
 
     @BeforeClass
@@ -61,7 +66,8 @@ public class KsTabTest {
         start.FirstStart.agree(app);
         shadowOf(app).clearNextStartedActivities();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        DialerMainActivity main = Robolectric.buildActivity(DialerMainActivity.class, launch).setup().get();
+        ActivityController<DialerMainActivity> controller = Robolectric.buildActivity(DialerMainActivity.class, launch).setup();
+        DialerMainActivity main = controller.get();
         ActivityController<PortraitActivity> splash = Robolectric.buildActivity(PortraitActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup();
         for (int i = 0; i < 40 && !splash.get().isFinishing(); i++) {
@@ -98,6 +104,9 @@ public class KsTabTest {
             assertTrue(tabs.getModuleAt(tabs.getCurPageIndex()).getFragment().isAdded());
         } finally {
             ModuleManager.getInstance().setNavigationList(null);
+            splash.pause().stop().destroy();
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
     }
 }

@@ -150,7 +150,11 @@ public class AppServer {
                 int coin = coins.getInt(days);
                 user.put("checkinDays", days + 1).put("lastCheckin", today);
                 credit(user, coin);
-                return reply(user, 0, "", new JSONObject().put("coin", coin).put("day", days + 1));
+                // Today's check-in can be multiplied once (Charge/MultipleDo) with the key it answers.
+                String multipleKey = digest(user.optString("userId") + "/" + today).substring(0, 10);
+                user.put("multipleKey", multipleKey);
+                return reply(user, 0, "", new JSONObject().put("coin", coin).put("day", days + 1)
+                        .put("mutiple", new JSONObject().put("mutiple", data.optInt("checkinMultiple")).put("key", multipleKey)));
             }
             case "Home/GetCheckinSetting": {
                 boolean done = today.equals(user.optString("lastCheckin"));
@@ -252,11 +256,12 @@ public class AppServer {
                 credit(user, data.optInt("newcomerCoin"));
                 return reply(user, 0, "", new JSONObject().put("coin", data.optInt("newcomerCoin")));
             case "Charge/MultipleDo": {
-                // Doubles today's check-in once.
-                if (!today.equals(user.optString("lastCheckin")) || today.equals(user.optString("lastMultiple"))) {
+                // Multiplies today's check-in once, for the key that check-in answered.
+                if (!today.equals(user.optString("lastCheckin")) || today.equals(user.optString("lastMultiple"))
+                        || !params.optString("code").equals(user.optString("multipleKey"))) {
                     return reply(user, 1, "没有可翻倍的奖励", null);
                 }
-                int coin = data.getJSONArray("checkinCoins").getInt(user.optInt("checkinDays") - 1);
+                int coin = data.getJSONArray("checkinCoins").getInt(user.optInt("checkinDays") - 1) * data.optInt("checkinMultiple");
                 user.put("lastMultiple", today);
                 credit(user, coin);
                 return reply(user, 0, "", new JSONObject().put("coin", coin));

@@ -1,17 +1,19 @@
 package plib.core.newcomer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.sdk.client.manager.SdkManager;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,82 +22,112 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.client.main.launch.PortraitActivity;
+import app.dialer.permission.DialerMainActivity;
 import app.service.ServiceManager;
 import app.withdraw2.DayWithdrawManager;
 import appserver.AppServer;
+import client.sdk.core.BaseApplication2;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
-import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NewcomerCheckinDialog;
+import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
+import plib.core.newcomer.ui.NewcomerCheckinResultDoubleDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
+import plib.core.newcomer.ui.NewcomerRewardResultDialog;
 import start.FirstStart;
 
-/** The newcomer gift, the 7-day check-in and the 7-day withdraw list against the server stand-in. */
+/**
+ * The newcomer library as the main screen runs it once the splash ends: the newcomer gift, then the
+ * 7-day check-in and its double reward, against the server stand-in; and the 7-day withdraw list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerJobsTest {
     private AppServer server;
-    private Activity host;
+    private Application app;
+    private DialerMainActivity main;
 
     @Before
     public void start() throws Exception {
         server = AppServer.start();
-        SdkManager.getInstance().getConfig().setDirty(true);
-        FirstStart.agree(RuntimeEnvironment.getApplication());
-        host = Robolectric.buildActivity(Activity.class).setup().get();
+        app = RuntimeEnvironment.getApplication();
+        ((BaseApplication2) app).getAppConfig().setDirty(true);
+        FirstStart.installProviders(app);
+        FirstStart.agree(app);
+        shadowOf(app).clearNextStartedActivities();
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<DialerMainActivity> controller = Robolectric.buildActivity(DialerMainActivity.class, launch).setup();
+        main = controller.get();
+        ActivityController<PortraitActivity> splash = Robolectric.buildActivity(PortraitActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        controller.pause();
+        waitFor(splash.get()::isFinishing);
+        splash.pause().stop().destroy();
+        controller.resume();
     }
 
     @After
     public void stop() {
+        TTAdSdk.testFill = false;
         AppServer.stop();
     }
 
     @Test
-    public void newcomerGiftCreditsTheNewcomerCoins() {
-        NewcomerManager.getInstance().checkAndShow(host, null);
+    public void giftThenCheckinAndItsDoubleRewardFromTheMainScreen() {
+        TTAdSdk.testFill = true;
         NewcomerRewardDialog gift = open(NewcomerRewardDialog.class);
         assertEquals("500", text(gift, R.id.tv_money));
-        gift.findViewById(R.id.ll_countdown).performClick();
-        waitFor(gift::isFinishing);
-        assertEquals(500, ServiceManager.getUserService().getCoinAmount());
         // The native feed slot gets no fill from the ad stand-ins and is hidden.
         assertEquals(View.GONE, gift.findViewById(R.id.qfq_native_feed).getVisibility());
-    }
+        // The claim plays the newcomer reward video (np_reward) after a 2-second spinner.
+        gift.findViewById(R.id.ll_countdown).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        NewcomerRewardResultDialog result = open(NewcomerRewardResultDialog.class);
+        assertEquals(500, ServiceManager.getUserService().getCoinAmount());
+        assertEquals(1, server.getRequestCount("Home/DoFirst"));
 
-    @Test
-    public void checkinDialogChecksInOnceADay() {
-        NewcomerCheckinDialog.start2(host, false);
-        NewcomerCheckinDialog first = open(NewcomerCheckinDialog.class);
-        waitFor(() -> "领取".equals(text(first, R.id.tv_countdown)));
-        first.findViewById(R.id.ll_action).performClick();
-        waitFor(first::isFinishing);
-        assertEquals(100, ServiceManager.getUserService().getCoinAmount());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        NewcomerCheckinDialog.start2(host, false);
-        NewcomerCheckinDialog second = open(NewcomerCheckinDialog.class);
-        waitFor(() -> "赚取更多金币".equals(text(second, R.id.tv_countdown)));
-        second.findViewById(R.id.ll_action).performClick();
-        assertTrue(second.isFinishing());
-        assertEquals(1, server.getRequestCount("Home/Checkin"));
-        assertEquals(100, ServiceManager.getUserService().getCoinAmount());
+        // Closing the gift's result brings the check-in; a check-in offers its reward doubled.
+        result.finish();
+        NewcomerCheckinDialog checkin = open(NewcomerCheckinDialog.class);
+        waitFor(() -> "领取".equals(text(checkin, R.id.tv_countdown)));
+        checkin.findViewById(R.id.ll_action).performClick();
+        NewcomerCheckinResultDoubleDialog twice = open(NewcomerCheckinResultDoubleDialog.class);
+        assertEquals(600, ServiceManager.getUserService().getCoinAmount());
+        assertEquals("x2倍", text(twice, R.id.tv_multiple));
+        twice.findViewById(R.id.btn_action).performClick();
+        assertEquals("100", open(NewcomerCheckinResultDialog.class).getIntent().getStringExtra("rewardCount"));
+        assertEquals(700, ServiceManager.getUserService().getCoinAmount());
+        assertEquals(1, server.getRequestCount("Charge/MultipleDo"));
     }
 
     @Test
     public void sevenDayWithdrawListLoads() {
-        DayWithdrawManager.getInstance().showWithdraw(host);
+        DayWithdrawManager.getInstance().showWithdraw(main);
         LinearLayout days = open(DayWithdrawDialog.class).findViewById(cn.app.dialer.R.id.ll_days);
         assertEquals(7, days.getChildCount());
         assertEquals("第1天  0.3元  待签到", ((TextView) days.getChildAt(0)).getText().toString());
     }
 
+    /** Waits for the page of the given type to be started and shows it; the client flow's pages never start. */
     private <T extends Activity> T open(Class<T> type) {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(host).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                String name = i.getComponent().getClassName();
+                assertFalse(name, name.startsWith("app.client.core.ui."));
+                if (type.getName().equals(name)) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        assertNotNull(type.getName() + " starts", found[0]);
+        return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 
     private static String text(Activity activity, int id) {
@@ -104,7 +136,7 @@ public class NewcomerJobsTest {
 
     private static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

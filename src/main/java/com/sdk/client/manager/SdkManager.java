@@ -197,8 +197,8 @@ public class SdkManager {
     }
 
     /**
-     * Updates the shared info object if one exists. Then it builds a fresh one, announces it and
-     * stores it as JSON in MMKV.
+     * Updates the shared info object if one exists. Then it builds a fresh one, makes it the one QfqService hands on, announces it
+     * and stores it as JSON in MMKV.
      */
     private void buildSdkInfo() {
         QfqSdkInfo qfqSdkInfo = QfqService.getInstance().getSdkInfo();
@@ -231,6 +231,7 @@ public class SdkManager {
         sdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
         sdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
         sdkInfo.setAdPopConfirm(AdHelper.isReady());
+        QfqService.getInstance().setSdkInfo(sdkInfo);
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfo);
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(sdkInfo));
     }

@@ -1,6 +1,10 @@
 package start;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -11,6 +15,11 @@ import com.sdk.client.manager.SdkManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import app.client.main.launch.PortraitActivity;
+import app.dialer.permission.DialerMainActivity;
 
 import vendor.sdk.base.splash.PrivacyActivity;
 
@@ -31,6 +40,29 @@ public final class FirstStart {
         for (ProviderInfo provider : info.providers) {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
         }
+    }
+
+    /**
+     * A start from the launcher by a user who agreed before: the main screen, its splash until it
+     * ends, then the main screen in front again.
+     */
+    public static ActivityController<DialerMainActivity> launch(Application app) {
+        shadowOf(app).clearNextStartedActivities();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<DialerMainActivity> main = Robolectric.buildActivity(DialerMainActivity.class, launch).setup();
+        ActivityController<PortraitActivity> splash = Robolectric.buildActivity(PortraitActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        main.pause();
+        for (int i = 0; i < 400 && !splash.get().isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        splash.pause().stop().destroy();
+        return main.resume();
     }
 
     public static void agree(Application app) {

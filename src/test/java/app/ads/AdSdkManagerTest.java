@@ -113,6 +113,11 @@ public class AdSdkManagerTest {
             return notice.get() != null;
         });
         assertTrue(notice.get().getBooleanExtra("forceClose", false));
+        // The notice page shows the notice's address in its (X5) web view.
+        AnnouncementActivity page = Robolectric.buildActivity(AnnouncementActivity.class, notice.get()).setup().get();
+        com.tencent.smtt.sdk.WebView web = page.findViewById(cn.app.dialer.R.id.web_view);
+        assertEquals("https://site3.beta.app.example/notice/off",
+                shadowOf((android.webkit.WebView) web.getChildAt(0)).getLastLoadedUrl());
 
         AtomicReference<Boolean> show = new AtomicReference<>();
         AdSdk.registerListener(result -> show.set(result[0]));

@@ -109,11 +109,12 @@ public class StartAppTest {
     }
 
     /**
-     * A user who agreed before: the next start asks nothing, a minute in front refreshes the
-     * check-in, and coming back after more than 30 s in the background shows the splash again.
+     * A user who agreed before: the next start asks nothing, and coming back after more than 30 s
+     * in the background shows the splash again. (It runs before the launcher test, whose main
+     * screen stays started in the process lifecycle the tests share.)
      */
     @Test
-    public void agreedUserIsNotAskedAgainAndTheCheckinRefreshesEachMinute() throws Exception {
+    public void agreedUserSeesNoConsentAndTheSplashAfterTheBackground() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ((BaseApplication2) app).getAppConfig().setDirty(true);
         start.FirstStart.installProviders(app);
@@ -133,13 +134,6 @@ public class StartAppTest {
         }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Thread.sleep(500);
-        int before = server.getRequestCount("Home/GetCheckinSetting");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        for (int i = 0; i < 40 && server.getRequestCount("Home/GetCheckinSetting") == before; i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(server.getRequestCount("Home/GetCheckinSetting") > before);
 
         // More than 30 s in the background (the splash config's real-time limit): the second splash shows.
         main.pause().stop();

@@ -22,12 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.client.main.launch.PortraitActivity;
 import app.dialer.permission.DialerMainActivity;
 import app.service.ServiceManager;
 import app.withdraw2.DayWithdrawManager;
@@ -58,17 +56,7 @@ public class NewcomerJobsTest {
         ((BaseApplication2) app).getAppConfig().setDirty(true);
         FirstStart.installProviders(app);
         FirstStart.agree(app);
-        shadowOf(app).clearNextStartedActivities();
-
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<DialerMainActivity> controller = Robolectric.buildActivity(DialerMainActivity.class, launch).setup();
-        main = controller.get();
-        ActivityController<PortraitActivity> splash = Robolectric.buildActivity(PortraitActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup();
-        controller.pause();
-        waitFor(splash.get()::isFinishing);
-        splash.pause().stop().destroy();
-        controller.resume();
+        main = FirstStart.launch(app).get();
     }
 
     @After

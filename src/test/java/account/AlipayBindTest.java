@@ -1,0 +1,82 @@
+package account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import com.alipay.sdk.app.AuthTask;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialer.permission.DialerMainActivity;
+import app.service.ServiceManager;
+import appserver.AppServer;
+import client.sdk.core.BaseApplication2;
+import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
+import start.FirstStart;
+
+/**
+ * The Alipay bind as a web page asks for it (the bridge's bindAuthPlatform "alipay") on the main
+ * screen: the withdraw tip, its Alipay button, the app id, the signed authorisation and the bind.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlipayBindTest {
+
+    @After
+    public void stop() {
+        AuthTask.testAuthCode = null;
+        AppServer.stop();
+    }
+
+    @Test
+    public void agreedAuthorisationBindsTheAccount() throws Exception {
+        AppServer server = AppServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        ((BaseApplication2) app).getAppConfig().setDirty(true);
+        FirstStart.installProviders(app);
+        FirstStart.agree(app);
+        DialerMainActivity main = FirstStart.launch(app).get();
+        AuthTask.testAuthCode = "auth-code-1";
+
+        List<String> results = new ArrayList<>();
+        shadowOf(app).clearNextStartedActivities();
+        ServiceManager.getShareService().shareText(main, "alipay", (success, msg) -> results.add(success + " " + msg));
+        Intent tip = null;
+        for (int i = 0; i < 100 && tip == null; i++) {
+            idle();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (WxWithdrawTipDialog.class.getName().equals(next.getComponent().getClassName())) {
+                    tip = next;
+                }
+            }
+        }
+        WxWithdrawTipDialog dialog = Robolectric.buildActivity(WxWithdrawTipDialog.class, tip).setup().get();
+        ((CheckBox) dialog.findViewById(plib.core.common_main.R.id.cbx_privacy)).setChecked(true);
+        dialog.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
+        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+            idle();
+        }
+        assertEquals(List.of("true 支付宝绑定成功"), results);
+        assertEquals(1, server.getRequestCount("AlipayPrivateKeyGet"));
+        assertEquals(1, server.getRequestCount("Share/AlipayRsaSign"));
+        assertEquals(1, server.getRequestCount("Share/BindAlipay"));
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(20);
+    }
+}

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -29,7 +27,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import ad.data.AppConfig;
-import app.client.main.launch.PortraitActivity;
 import app.config9.ModuleManager;
 import app.dialer.permission.DialerMainActivity;
 import app.sdk.core.widget.TabPagerView;
@@ -64,16 +61,8 @@ public class KsTabTest {
         ((BaseApplication2) app).getAppConfig().setDirty(true);
         start.FirstStart.installProviders(app);
         start.FirstStart.agree(app);
-        shadowOf(app).clearNextStartedActivities();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<DialerMainActivity> controller = Robolectric.buildActivity(DialerMainActivity.class, launch).setup();
+        ActivityController<DialerMainActivity> controller = start.FirstStart.launch(app);
         DialerMainActivity main = controller.get();
-        ActivityController<PortraitActivity> splash = Robolectric.buildActivity(PortraitActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup();
-        for (int i = 0; i < 40 && !splash.get().isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(50);
-        }
         ShadowLooper.idleMainLooper();
 
         ArrayList<View> found = new ArrayList<>();
@@ -104,7 +93,6 @@ public class KsTabTest {
             assertTrue(tabs.getModuleAt(tabs.getCurPageIndex()).getFragment().isAdded());
         } finally {
             ModuleManager.getInstance().setNavigationList(null);
-            splash.pause().stop().destroy();
             controller.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }

@@ -9,6 +9,8 @@ import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.sdk.client.manager.SdkManager;
@@ -73,5 +75,21 @@ public final class FirstStart {
         privacy.findViewById(vendor.sdk.base.R.id.tv_positive).performClick();
         controller.pause().stop().destroy();
         SdkManager.getInstance().initSdk(app);
+    }
+
+    /** The page's web view (the X5 frame holds the system WebView somewhere below the decor view). */
+    public static android.webkit.WebView findWebView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

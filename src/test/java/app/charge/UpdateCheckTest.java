@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
@@ -108,27 +106,13 @@ public class UpdateCheckTest {
         FirstStart.agree(app);
         WebRedpacketActivity page = Robolectric.buildActivity(WebRedpacketActivity.class, new Intent(app, WebRedpacketActivity.class)
                 .putExtra("ext_webView_from_url", "https://site3.beta.app.example/raise/home").putExtra("fromweb", true)).setup().get();
-        android.webkit.WebView web = findWebView(page.getWindow().getDecorView());
+        android.webkit.WebView web = FirstStart.findWebView(page.getWindow().getDecorView());
         ((AbstractJsBridge) ((ShadowWebView) shadowOf(web)).getJavascriptInterface("DRQFQ")).checkUpdate();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("当前已是最新版本1.1.0", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
-    static android.webkit.WebView findWebView(View view) {
-        if (view instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.webkit.WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {

@@ -12,7 +12,6 @@ import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sdk.client.manager.SdkManager;
@@ -64,7 +63,7 @@ public class PhoneToolsTest {
         FirstStart.agree(app);
         WebRedpacketActivity page = Robolectric.buildActivity(WebRedpacketActivity.class, new Intent(app, WebRedpacketActivity.class)
                 .putExtra("ext_webView_from_url", "https://site3.beta.app.example/raise/home").putExtra("fromweb", true)).setup().get();
-        ShadowWebView web = shadowOf(findWebView(page.getWindow().getDecorView()));
+        ShadowWebView web = shadowOf(FirstStart.findWebView(page.getWindow().getDecorView()));
 
         ((PhoneInfoJsBridge) web.getJavascriptInterface("QFQ_SYSTEM")).registerBatteryCallback("onBattery");
         waitFor(() -> String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:onBattery("));
@@ -105,20 +104,6 @@ public class PhoneToolsTest {
         assertEquals(0, cache.list().length);
     }
 
-    private static android.webkit.WebView findWebView(View view) {
-        if (view instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.webkit.WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {

@@ -326,8 +326,24 @@ public class AppServer {
                 for (int i = (page - 1) * size; i < Math.min(hits.length(), page * size); i++) {
                     list.put(hits.get(i));
                 }
-                return reply(user, 0, "", new JSONObject().put("show", list).put("label", data.getJSONArray("labels"))
-                        .put("nextPage", page * size < hits.length()).put("isOpenDetail", data.optBoolean("isOpenDetail")));
+                JSONObject model = new JSONObject().put("show", list).put("label", data.getJSONArray("labels"))
+                        .put("nextPage", page * size < hits.length()).put("isOpenDetail", data.optBoolean("isOpenDetail"));
+                if (params.has("keyword") && word.isEmpty()) {
+                    // The search home: the suggested words, and each label with its items.
+                    JSONArray labels = data.getJSONArray("labels");
+                    JSONArray rows = new JSONArray();
+                    for (int i = 0; i < labels.length(); i++) {
+                        JSONArray items = new JSONArray();
+                        for (int j = 0; j < shows.length(); j++) {
+                            if (shows.getJSONObject(j).optInt("labelId") == labels.getJSONObject(i).optInt("id")) {
+                                items.put(shows.get(j));
+                            }
+                        }
+                        rows.put(new JSONObject().put("label", labels.getJSONObject(i).optString("text")).put("list", items));
+                    }
+                    model.put("searchkeys", data.getJSONArray("searchKeys")).put("labellist", rows);
+                }
+                return reply(user, 0, "", model);
             }
             case "video/like": {
                 // Flips this user's like of a caller-show item.

@@ -44,7 +44,7 @@ public class AppCacheScanner implements Runnable {
     private final Context context;
 
     /**
-     * Counts only entries added through addEntry, not lists taken from the database. It is the
+     * Counts the entries added through addEntry and the paths taken from the database. It is the
      * divisor for progress percentages.
      */
     private int totalCount;
@@ -120,6 +120,7 @@ public class AppCacheScanner implements Runnable {
             if (localCaches != null && !localCaches.isEmpty()) {
                 stubLongFromString("lnkhjnll");
                 resultsByPackage.put(item.packageName, localCaches);
+                totalCount += localCaches.size();
             }
 
             CacheEntry entry = new CacheEntry(item.packageName);

@@ -16,21 +16,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.dialer.permission.DialerMainActivity;
-import app.service.ServiceManager;
 import appserver.AppServer;
 import client.sdk.core.BaseApplication2;
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 import start.FirstStart;
+import web.bridge.AbstractJsBridge;
 
 /**
- * The Alipay bind as a web page asks for it (the bridge's bindAuthPlatform "alipay") on the main
- * screen: the withdraw tip, its Alipay button, the app id, the signed authorisation and the bind.
+ * The Alipay bind as the red-packet tab's page asks for it (its DRQFQ bridge's bindAuthPlatform
+ * "alipay"): the withdraw tip, its Alipay button, the app id, the signed authorisation and the bind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlipayBindTest {
@@ -51,9 +50,9 @@ public class AlipayBindTest {
         DialerMainActivity main = FirstStart.launch(app).get();
         AuthTask.testAuthCode = "auth-code-1";
 
-        List<String> results = new ArrayList<>();
+        ShadowWebView web = shadowOf(FirstStart.findWebView(FirstStart.openTab(main, "圆福利").getView()));
         shadowOf(app).clearNextStartedActivities();
-        ServiceManager.getShareService().shareText(main, "alipay", (success, msg) -> results.add(success + " " + msg));
+        ((AbstractJsBridge) web.getJavascriptInterface("DRQFQ")).bindAuthPlatform("alipay");
         Intent tip = null;
         for (int i = 0; i < 100 && tip == null; i++) {
             idle();
@@ -66,10 +65,11 @@ public class AlipayBindTest {
         WxWithdrawTipDialog dialog = Robolectric.buildActivity(WxWithdrawTipDialog.class, tip).setup().get();
         ((CheckBox) dialog.findViewById(plib.core.common_main.R.id.cbx_privacy)).setChecked(true);
         dialog.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
-        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+        String done = "javascript:afterBindAuthPlatform(\"1\",\"支付宝绑定成功\")";
+        for (int i = 0; i < 100 && !done.equals(web.getLastLoadedUrl()); i++) {
             idle();
         }
-        assertEquals(List.of("true 支付宝绑定成功"), results);
+        assertEquals(done, web.getLastLoadedUrl());
         assertEquals(1, server.getRequestCount("AlipayPrivateKeyGet"));
         assertEquals(1, server.getRequestCount("Share/AlipayRsaSign"));
         assertEquals(1, server.getRequestCount("Share/BindAlipay"));

@@ -13,12 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import androidx.fragment.app.Fragment;
+
 import com.sdk.client.manager.SdkManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import app.client.main.launch.PortraitActivity;
 import app.dialer.permission.DialerMainActivity;
@@ -75,6 +78,15 @@ public final class FirstStart {
         privacy.findViewById(vendor.sdk.base.R.id.tv_positive).performClick();
         controller.pause().stop().destroy();
         SdkManager.getInstance().initSdk(app);
+    }
+
+    /** Taps the main screen's tab with this title, as a user does, and gives its page. */
+    public static Fragment openTab(DialerMainActivity main, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getCurrentModule().getFragment();
     }
 
     /** The page's web view (the X5 frame holds the system WebView somewhere below the decor view). */

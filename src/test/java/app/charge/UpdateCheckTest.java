@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.client.main.launch.PortraitActivity;
-import app.dialer.core.web.WebRedpacketActivity;
 import app.dialer.permission.DialerMainActivity;
 import app.sdk.core.download.DownloadService;
 import appserver.AppServer;
@@ -85,7 +84,8 @@ public class UpdateCheckTest {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 19, 1 << 19);
         Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
         Intent[] install = new Intent[1];
-        waitFor(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null);
+        // The main screen's newcomer gift may open meanwhile: the installer is the page with the APK.
+        waitFor(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(install[0].getAction()));
         assertNotNull("the download ends in the installer", install[0]);
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
@@ -99,14 +99,12 @@ public class UpdateCheckTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The current version asks from a page (DRQFQ.checkUpdate) and is told it is up to date. */
+    /** The current version asks from the red-packet tab's page (DRQFQ.checkUpdate) and is told it is up to date. */
     @Test
     public void currentVersionIsToldItIsTheLatest() {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.1.0";
         FirstStart.agree(app);
-        WebRedpacketActivity page = Robolectric.buildActivity(WebRedpacketActivity.class, new Intent(app, WebRedpacketActivity.class)
-                .putExtra("ext_webView_from_url", "https://site3.beta.app.example/raise/home").putExtra("fromweb", true)).setup().get();
-        android.webkit.WebView web = FirstStart.findWebView(page.getWindow().getDecorView());
+        android.webkit.WebView web = FirstStart.findWebView(FirstStart.openTab(FirstStart.launch(app).get(), "圆福利").getView());
         ((AbstractJsBridge) ((ShadowWebView) shadowOf(web)).getJavascriptInterface("DRQFQ")).checkUpdate();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("当前已是最新版本1.1.0", ShadowToast.getTextOfLatestToast());

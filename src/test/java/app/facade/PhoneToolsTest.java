@@ -18,6 +18,8 @@ import com.sdk.client.manager.SdkManager;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -29,14 +31,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-import app.dialer.core.web.WebRedpacketActivity;
 import appserver.AppServer;
+import cache.AppCacheInfo;
+import cache.AppCacheScanner;
+import cache.ScanListener;
 import cn.app.dialer.R;
 import qlib.core.system.junk.activity.QfqJunkActivity;
 import start.FirstStart;
 import web.bridge.PhoneInfoJsBridge;
 
-/** The phone tools the app starts after consent: a page's battery callback, and the junk screen's scan and clean. */
+/** The phone tools the app starts after consent: the red-packet tab page's battery callback, and the junk screen's scan and clean. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneToolsTest {
     private Application app;
@@ -54,16 +58,15 @@ public class PhoneToolsTest {
     }
 
     @Test
-    public void pageGetsTheBatteryStateThroughItsCallback() {
+    public void pageGetsTheBatteryStateThroughItsCallback() throws Exception {
         // The system's sticky battery broadcast.
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_VOLTAGE, 4200)
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300).putExtra(BatteryManager.EXTRA_HEALTH, 2)
                 .putExtra(BatteryManager.EXTRA_STATUS, 2).putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
+        FirstStart.installProviders(app);
         FirstStart.agree(app);
-        WebRedpacketActivity page = Robolectric.buildActivity(WebRedpacketActivity.class, new Intent(app, WebRedpacketActivity.class)
-                .putExtra("ext_webView_from_url", "https://site3.beta.app.example/raise/home").putExtra("fromweb", true)).setup().get();
-        ShadowWebView web = shadowOf(FirstStart.findWebView(page.getWindow().getDecorView()));
+        ShadowWebView web = shadowOf(FirstStart.findWebView(FirstStart.openTab(FirstStart.launch(app).get(), "圆福利").getView()));
 
         ((PhoneInfoJsBridge) web.getJavascriptInterface("QFQ_SYSTEM")).registerBatteryCallback("onBattery");
         waitFor(() -> String.valueOf(web.getLastLoadedUrl()).startsWith("javascript:onBattery("));
@@ -81,6 +84,15 @@ public class PhoneToolsTest {
         wechat.applicationInfo = new ApplicationInfo();
         wechat.applicationInfo.packageName = wechat.packageName;
         shadowOf(app.getPackageManager()).installPackage(wechat);
+        // QQ's only junk: 3 KB of logs at its database path.
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        qq.applicationInfo = new ApplicationInfo();
+        qq.applicationInfo.packageName = qq.packageName;
+        shadowOf(app.getPackageManager()).installPackage(qq);
+        File qqLogs = new File(Environment.getExternalStorageDirectory(), "tencent/MobileQQ/log");
+        qqLogs.mkdirs();
+        Files.write(new File(qqLogs, "q.log").toPath(), new byte[3 * 1024]);
         File logs = new File(Environment.getExternalStorageDirectory(), "tencent/MicroMsg/xlog");
         logs.mkdirs();
         Files.write(new File(logs, "1.xlog").toPath(), new byte[1024]);
@@ -89,19 +101,36 @@ public class PhoneToolsTest {
         cache.mkdirs();
         Files.write(new File(cache, "img").toPath(), new byte[1024]);
 
+        // The scanner's progress runs over every path, the database's included, and rises to 100% at the last.
+        List<Integer> percents = new ArrayList<>();
+        new AppCacheScanner(app, new ScanListener() {
+            public void onTotal(long total) {
+            }
+
+            public void onItemReady(AppCacheInfo cacheInfo) {
+            }
+
+            public void onProgress(int index, String s, long total) {
+                percents.add(index);
+            }
+        }).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100, (int) percents.get(percents.size() - 1));
+
         HashUtils.getInstance().startJunkActivity(app, "junk_feed", 0, "junk_video", 0);
         QfqJunkActivity page = Robolectric.buildActivity(QfqJunkActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         TextView result = page.findViewById(R.id.tv_scan_result);
         waitFor(() -> result.getText().toString().startsWith("Junk found"));
-        assertEquals("Junk found 3.07 kB", result.getText().toString());
+        assertEquals("Junk found 6.14 kB", result.getText().toString());
         View clean = page.findViewById(R.id.btn_clean);
         assertEquals(View.VISIBLE, clean.getVisibility());
 
         clean.performClick();
         waitFor(() -> result.getText().toString().startsWith("Cleaned"));
-        assertEquals("Cleaned 3.07 kB", result.getText().toString());
+        assertEquals("Cleaned 6.14 kB", result.getText().toString());
         assertEquals(0, logs.list().length);
         assertEquals(0, cache.list().length);
+        assertEquals(0, qqLogs.list().length);
     }
 
 

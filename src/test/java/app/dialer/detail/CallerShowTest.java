@@ -62,6 +62,7 @@ import app.sdk.core.widget.TabPagerView;
 import app.dialer.permission.PermissionActivity;
 import app.dialer.ui.VideoPlayerView;
 import app.phone.store.UnknownPhoneStore;
+import app.dialer.ui.video.RecommendWordAdapter;
 import app.dialer.ui.video.SearchActivity;
 import app.dialer.ui.video.SearchResultAdapter;
 import app.ringtone.model.SearchResponse;
@@ -195,10 +196,27 @@ public class CallerShowTest {
         assertEquals("show1.mp4".repeat(100), new String(Files.readAllBytes(local.toPath()), StandardCharsets.UTF_8));
     }
 
-    /** The search tab: a typed word opens the search page for it. */
+    /**
+     * The search tab: the server's suggested words, and each label with two of its items, one of
+     * which opens the detail pager; a typed word opens the search page for it.
+     */
     @Test
-    public void searchTabOpensTheSearchForATypedWord() {
+    public void searchTabShowsTheServersWordsAndLabelsAndSearchesATypedWord() {
         View page = openTab("dialer_search", "搜索").getView();
+        RecyclerView labels = page.findViewById(R.id.rv_recommend);
+        waitFor(() -> labels.getAdapter().getItemCount() == 3);
+        List<String> words = new ArrayList<>();
+        for (SearchResponse.RecommendWord word : ((RecommendWordAdapter) ((RecyclerView) page.findViewById(R.id.rv_recommend_word)).getAdapter()).getData()) {
+            words.add(word.getWord());
+        }
+        assertEquals(List.of("日落", "夜景", "猫咪", "小狗", "跳舞", "雪山"), words);
+        View row = labels.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("#推荐", ((TextView) row.findViewById(R.id.tv_label)).getText().toString());
+        RecyclerView items = row.findViewById(R.id.rv_content);
+        assertEquals(2, items.getAdapter().getItemCount());
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(ShowDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
         ((TextView) page.findViewById(R.id.et_search)).setText("小狗");
         page.findViewById(R.id.tv_search).performClick();
         Intent open = shadowOf(app).getNextStartedActivity();

@@ -10,6 +10,7 @@ import vch.qqf.common.module.IQfqModule;
 import modules.LocalVideoModule;
 import modules.SearchModule;
 import modules.VirtualCallingModule;
+import modules.WebRedpacketModule;
 
 /** The modules of the dialer app, by the names the server's tab list uses. */
 public class IQfqModuleLoader$$app_dialer implements IQfqModuleLoader {
@@ -20,5 +21,6 @@ public class IQfqModuleLoader$$app_dialer implements IQfqModuleLoader {
         map.put("dialer_search", SearchModule.class);
         map.put("dialer_local_video", LocalVideoModule.class);
         map.put("dialer_virtual_call", VirtualCallingModule.class);
+        map.put("dialer_redpacket", WebRedpacketModule.class);
     }
 }

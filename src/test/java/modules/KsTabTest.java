@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import ad.data.AppConfig;
 import app.config9.ModuleManager;
@@ -65,12 +63,8 @@ public class KsTabTest {
         DialerMainActivity main = controller.get();
         ShadowLooper.idleMainLooper();
 
-        ArrayList<View> found = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(found, "快手", View.FIND_VIEWS_WITH_TEXT);
-        found.get(found.size() - 1).performClick();
-        ShadowLooper.idleMainLooper();
+        Fragment page = start.FirstStart.openTab(main, "快手");
         assertTrue(main.getCurrentModule() instanceof NativeKsModule);
-        Fragment page = main.getCurrentModule().getFragment();
         assertTrue(page instanceof QfqKsContentPageFragment);
         assertTrue(page.isVisible());
         // The SDK's content page sits in the page's frame; the stand-in serves no content.

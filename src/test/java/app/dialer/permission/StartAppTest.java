@@ -101,10 +101,7 @@ public class StartAppTest {
         }
         // Tapping the last tab switches to its page.
         IQfqModule last = tabs.get(tabs.size() - 1);
-        ArrayList<View> found = new ArrayList<>();
-        main.get().getWindow().getDecorView().findViewsWithText(found, last.getConfig().getTitle(), View.FIND_VIEWS_WITH_TEXT);
-        found.get(found.size() - 1).performClick();
-        ShadowLooper.idleMainLooper();
+        start.FirstStart.openTab(main.get(), last.getConfig().getTitle());
         assertEquals(last, main.get().getCurrentModule());
     }
 

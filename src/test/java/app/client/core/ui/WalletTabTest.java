@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import app.config9.ModuleManager;
 import app.dialer.permission.DialerMainActivity;
@@ -52,9 +51,7 @@ public class WalletTabTest {
                 mine = tab.getConfig().getTitle();
             }
         }
-        ArrayList<View> found = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(found, mine, View.FIND_VIEWS_WITH_TEXT);
-        found.get(found.size() - 1).performClick();
+        FirstStart.openTab(main, mine);
         ViewGroup rows = null;
         for (int i = 0; i < 100 && (rows == null || rows.getChildCount() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

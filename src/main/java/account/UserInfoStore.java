@@ -109,10 +109,10 @@ public class UserInfoStore implements UserService {
             app.checkin.UserInfo user = UserCenterRepository.getInstance().getUserProfile();
             if (user != null) {
                 app.checkin.UserInfo userInfo = this.userInfo;
-                // Fields are copied only when the repository profile differs by equals. The same
-                // PageData object is returned every time and changed in place, so callers holding
-                // it see later updates.
-                if (userInfo == null || !user.equals(userInfo)) {
+                // Fields are copied when the repository returns the same cached object or a
+                // profile that differs by equals. The same PageData object is returned every time
+                // and changed in place, so callers holding it see later updates.
+                if (userInfo == null || userInfo == user || !user.equals(userInfo)) {
                     this.userInfo = user;
                     getStubCode();
                     this.userProfile.alipay = user.alipay;

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.time.Duration;
 
 import app.dialer.permission.DialerMainActivity;
+import app.service.ServiceManager;
 import appserver.AppServer;
 import client.sdk.core.BaseApplication2;
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
@@ -52,6 +53,7 @@ public class AlipayBindTest {
 
         ShadowWebView web = shadowOf(FirstStart.findWebView(FirstStart.openTab(main, "圆福利").getView()));
         shadowOf(app).clearNextStartedActivities();
+        assertEquals(0, ServiceManager.getUserService().getUserProfile().alipay);
         ((AbstractJsBridge) web.getJavascriptInterface("DRQFQ")).bindAuthPlatform("alipay");
         Intent tip = null;
         for (int i = 0; i < 100 && tip == null; i++) {
@@ -73,6 +75,7 @@ public class AlipayBindTest {
         assertEquals(1, server.getRequestCount("AlipayPrivateKeyGet"));
         assertEquals(1, server.getRequestCount("Share/AlipayRsaSign"));
         assertEquals(1, server.getRequestCount("Share/BindAlipay"));
+        assertEquals(1, ServiceManager.getUserService().getUserProfile().alipay);
     }
 
     private static void idle() throws InterruptedException {

@@ -17,10 +17,10 @@ public class AdResponse {
     private int QTime;
 
     /**
-     * Inner class, so each QfqAdInfo holds a reference to its enclosing AdResponse. width and
+     * Static nested class, so a QfqAdInfo holds no reference to an AdResponse. width and
      * height stay 0 until they are set.
      */
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private int type;
         private String title;
         private String content;

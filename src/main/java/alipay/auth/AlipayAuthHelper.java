@@ -241,16 +241,14 @@ public class AlipayAuthHelper implements AuthLauncher {
                         String sign = res.optString("sign");
                         if (!TextUtils.isEmpty(sign)) {
                             orderInfo += ("&sign=" + sign);
-                            if (authRunnable == null) {
-                                authRunnable = () -> {
-                                    AuthTask authTask = new AuthTask(activity);
-                                    Map<String, String> result = authTask.authV2(orderInfo, true);
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = result;
-                                    mainHandler.sendMessage(msg);
-                                };
-                            }
+                            authRunnable = () -> {
+                                AuthTask authTask = new AuthTask(activity);
+                                Map<String, String> result = authTask.authV2(orderInfo, true);
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = result;
+                                mainHandler.sendMessage(msg);
+                            };
                             // authV2 blocks until the user finishes, so it runs off the main
                             // thread and hands its result map to mainHandler.
                             Thread authThread = new Thread(authRunnable);
@@ -268,48 +266,46 @@ public class AlipayAuthHelper implements AuthLauncher {
             }
         });
 
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper()) {
-                @SuppressWarnings("unchecked")
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    // obj is the Map returned by authV2, posted by the auth thread.
-                    Map<String, String> result = (Map<String, String>) msg.obj;
-                    String resultStatus = result.get("resultStatus");
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        // parse result
-                        String resultInfo = result.get("result");
-                        String resultCode = "";
-                        String authCode = "";
-                        // Success needs both resultStatus 9000 and result_code 200 inside the
-                        // result string; 6001 means the user cancelled.
-                        if (resultStatus.equals("9000")) {
-                            String[] resultInfos = splitAuthResult(resultInfo);
-                            for (String s : resultInfos) {
-                                if (s.contains("result_code")) {
-                                    // Takes only the text between the first and second '='; the
-                                    // contains checks match substrings, so result_code is tested
-                                    // before auth_code.
-                                    resultCode = s.split("=")[1];
-                                } else if (s.contains("auth_code")) {
-                                    authCode = s.split("=")[1];
-                                }
+        mainHandler = new Handler(Looper.getMainLooper()) {
+            @SuppressWarnings("unchecked")
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                // obj is the Map returned by authV2, posted by the auth thread.
+                Map<String, String> result = (Map<String, String>) msg.obj;
+                String resultStatus = result.get("resultStatus");
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    // parse result
+                    String resultInfo = result.get("result");
+                    String resultCode = "";
+                    String authCode = "";
+                    // Success needs both resultStatus 9000 and result_code 200 inside the
+                    // result string; 6001 means the user cancelled.
+                    if (resultStatus.equals("9000")) {
+                        String[] resultInfos = splitAuthResult(resultInfo);
+                        for (String s : resultInfos) {
+                            if (s.contains("result_code")) {
+                                // Takes only the text between the first and second '='; the
+                                // contains checks match substrings, so result_code is tested
+                                // before auth_code.
+                                resultCode = s.split("=")[1];
+                            } else if (s.contains("auth_code")) {
+                                authCode = s.split("=")[1];
                             }
-                            if (resultCode.equals("200")) {
-                                bindAlipay(activity, authCode);
-                            } else {
-                                notifyResult(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {
-                            notifyResult(false, "用户中途取消");
+                        }
+                        if (resultCode.equals("200")) {
+                            bindAlipay(activity, authCode);
                         } else {
                             notifyResult(false, "系统异常");
                         }
+                    } else if (resultStatus.equals("6001")) {
+                        notifyResult(false, "用户中途取消");
+                    } else {
+                        notifyResult(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     /**

@@ -121,11 +121,12 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         // Any other activity created while this page exists, except this class and
-        // WebViewActivity, starts a fresh copy of this page with the same extras. Classes are
+        // WebViewActivity, brings this page back to the front with the same extras. Classes are
         // compared by name, so subclasses count as other activities.
         if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName()) && !WebViewActivity.class.getName().equals(activity.getClass().getName())) {
             Intent intent = new Intent(this, AnnouncementActivity.class);
             intent.putExtras(getIntent());
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(intent);
         }
     }

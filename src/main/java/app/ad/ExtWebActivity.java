@@ -150,8 +150,9 @@ public class ExtWebActivity extends OrientationActivity  {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                super.onReceivedError(view, request, error);
-                webView.onReceivedError(activityContext, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    webView.onReceivedError(activityContext, error.getErrorCode(), request.getUrl().toString());
+                }
             }
         });
 
@@ -291,6 +292,13 @@ public class ExtWebActivity extends OrientationActivity  {
         webView.loadUrl(fromUrl);
 
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_pageconfig", pageConfig != null ? new Gson().toJson(pageConfig) : null);
+        outState.putString("ext_webView_from_url", fromUrl);
     }
 
 

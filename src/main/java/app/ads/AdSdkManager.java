@@ -302,12 +302,14 @@ public class AdSdkManager {
      * counts as a hit (true).
      */
     private void checkMatch(AdCallback callback) {
+        final AtomicBoolean done = new AtomicBoolean(false);
 
         TrackingApi.getInstance().reportDeviceInfo("CheckIsMatch",new HttpClient.JsonCallback<JSONObject>() {
 
             @Override
             public void onResponse(JSONObject response) {
                 configReadyFlag.set(true);
+                if (!done.compareAndSet(false, true)) return;
                 Gson gson = new Gson();
                 MatchResponse resp = gson.fromJson(response.toString(), MatchResponse.class);
                 if(resp != null && resp.getModel() != null){
@@ -322,6 +324,7 @@ public class AdSdkManager {
             @Override
             public void onError(NetworkException error) {
                 configReadyFlag.set(true);
+                if (!done.compareAndSet(false, true)) return;
                 callback.onResult(true);
             }
         });
@@ -329,7 +332,7 @@ public class AdSdkManager {
         // After 2000 ms, if neither response nor error has arrived, the callback gets true.
         // Because the flag is static, this only applies until the first check completes.
         mainHandler.postDelayed(() -> {
-            if (!configReadyFlag.get()) {
+            if (!configReadyFlag.get() && done.compareAndSet(false, true)) {
                 callback.onResult(true); // 超时也展示原广告
             }
         }, 2000);

@@ -161,10 +161,11 @@ public class BannerAd extends BaseAdLoader implements ads.BannerAdLoader {
                 .setSupportDeepLink(true);
         // 模板渲染时设置期望的广告尺寸
         if (getSlotConfig().getRenderType() == 1) {
-            // The width is converted from px to dp before it is passed as the accepted express
-            // size.
+            // The width and height are converted from px to dp before they are passed as the
+            // accepted express size.
             int width = DisplayUtils.px2dp(getActivity(), adInfo.getAdWidth());
-            builder.setExpressViewAcceptedSize(width, adInfo.getAdHeight());
+            int height = DisplayUtils.px2dp(getActivity(), adInfo.getAdHeight());
+            builder.setExpressViewAcceptedSize(width, height);
         }
         return builder.build();
     }

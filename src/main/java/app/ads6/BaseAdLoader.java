@@ -165,7 +165,7 @@ public class BaseAdLoader {
             }
             // Request events are not reported. The match is case-sensitive, so only "OnAdRequest"
             // is skipped.
-            if (method.equals("OnAdRequest")) return;
+            if ("OnAdRequest".equals(method)) return;
             adReport.clone().actionId(adModel.getActionId())
                     .taskId(adModel.getTaskId())
                     .className(className)

@@ -235,9 +235,9 @@ public class CacheAdLoader implements AdRequestManager {
 
     @Override
     public AdRequestManager requestInterstitial(String adCode, AdRequestListener listener) {
-        // Unlike the other request methods, this one does not check the listener for null. The
+        // Like the other request methods, this one checks the listener for null. The
         // error is reported synchronously, before returning.
-        listener.onError(500, "未实现缓存加载");
+        if (listener != null) listener.onError(500, "未实现缓存加载");
         return this;
     }
 

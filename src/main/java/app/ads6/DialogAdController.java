@@ -32,8 +32,11 @@ public class DialogAdController implements ads.DialogAdController {
      */
     @Override
     public void loadDialog(Activity activity, int mode, String reserved, DialogEventListener listener) {
-        // Clearing both keys makes the next steps create a fresh session key. Registration under
-        // the old hash is removed only by release.
+        // Clearing both keys makes the next steps create a fresh session key. Any registration
+        // under the old hash is removed first.
+        if (hashedKey != null) {
+            EventBus.getInstance().removeLater(hashedKey);
+        }
         resetKeys();
 
         // 注册广告事件回调

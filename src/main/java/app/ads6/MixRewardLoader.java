@@ -73,6 +73,9 @@ public class MixRewardLoader implements VideoAdController  {
     private void loadBothAds(final VideoAdListener listener, final boolean preload) {
         // The progress indicator is shown before either request starts, and chooseBestAd or the
         // timeout hides it.
+        rewardVideoResult = null;
+        fullscreenResult = null;
+        errorLog.setLength(0);
         startTimeout();
         // 优先获取已有的广告（类型4为激励视频，类型5为全屏视频）
         final AdRequestManager adProvider = AdSdk.getAdProvider().createRequestManager(activity);

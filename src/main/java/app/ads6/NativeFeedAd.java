@@ -163,9 +163,13 @@ public class NativeFeedAd extends BaseAdLoader implements FeedAdController, AdLo
         if (null != adView) {
             adView.removeAllViews();
 
-            // The ad view is added only while it has no parent. Later renders reuse it, and adding
-            // a view that already has a parent throws IllegalStateException.
-            if (null == adView.getParent()) {
+            // The ad view is added only while it is not already in the current container. Later
+            // renders reuse it, so it is first removed from any previous parent, because adding a
+            // view that already has a parent throws IllegalStateException.
+            if (container != adView.getParent()) {
+                if (null != adView.getParent()) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
                 // Width is screen width minus 76dp, and height is 0.8 of that. For example, a
                 // 1080px screen at density 3 gives 1080 - 228 = 852 wide and 681 high (681.6
                 // truncated).

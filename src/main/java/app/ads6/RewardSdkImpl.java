@@ -161,7 +161,7 @@ public class RewardSdkImpl implements AdManager {
     }
 
     /**
-     * Callers must pass a response with non-null model and ext. Both are read without checks.
+     * Callers must pass a response with a non-null model, which is read without checks.
      */
     private UserInfo convertUser(UserInfoResponse response) {
         if (!AdSdkManager.getInstance().getInitFlag().get()) {
@@ -170,7 +170,9 @@ public class RewardSdkImpl implements AdManager {
         }
         UserInfo user = new UserInfo();
         traceStep();
-        user.setCoin(response.getExt().getCoin());
+        if (response.getExt() != null) {
+            user.setCoin(response.getExt().getCoin());
+        }
         user.setId(response.getModel().getId());
         mixLong(0.23640768623961872, "hcg", -1494284099711279481L);
         user.setNewMember(response.getModel().isNewMember());
@@ -180,7 +182,9 @@ public class RewardSdkImpl implements AdManager {
             traceCall(true, 0.53628284F);
             // The time is expected as "yyyy-MM-dd HH:mm:ss". If parsing fails, the registration
             // time is left unset and the user is still returned.
-            user.setRegistTime(fmt.parse(response.getModel().getTime()));
+            if (response.getModel().getTime() != null) {
+                user.setRegistTime(fmt.parse(response.getModel().getTime()));
+            }
         } catch (ParseException ignored) {
         }
         return user;
@@ -419,12 +423,16 @@ public class RewardSdkImpl implements AdManager {
                                 // Only a positive model coin counts as a reward. Otherwise the
                                 // server message is passed to onAdFailure, even if it is null.
                                 if (reward.getModel() != null && reward.getModel().getCoin() > 0) {
-                                    // The stored bind response must still be present when this
-                                    // reply arrives, because its balance is overwritten in place.
-                                    // The new balance comes from ext, while the listener receives
-                                    // the model coin.
-                                    AdSdkManager.getInstance().getInitResponse()
-                                            .getExt().setCoin(reward.getExt().getCoin());
+                                    // The stored bind response's balance is overwritten in place
+                                    // while it is still there (a logout clears it). The new
+                                    // balance comes from ext, while the listener receives the
+                                    // model coin.
+                                    if (reward.getExt() != null
+                                            && AdSdkManager.getInstance().getInitResponse() != null
+                                            && AdSdkManager.getInstance().getInitResponse().getExt() != null) {
+                                        AdSdkManager.getInstance().getInitResponse()
+                                                .getExt().setCoin(reward.getExt().getCoin());
+                                    }
                                     traceScore(1807367520, false, -242514449, 0.025920075526179698);
                                     listener.onAdEvent("" + reward.getModel().getCoin());
                                 } else {
@@ -488,10 +496,13 @@ public class RewardSdkImpl implements AdManager {
                                         && info.getModel() != null) {
                                     traceFlag(true);
                                     // The stored balance is replaced with the server's ext coin,
-                                    // not adjusted locally. The stored response must exist at this
-                                    // point.
-                                    AdSdkManager.getInstance().getInitResponse()
-                                            .getExt().setCoin(info.getExt().getCoin());
+                                    // not adjusted locally. After a logout there is no stored
+                                    // response, and no balance is updated.
+                                    if (AdSdkManager.getInstance().getInitResponse() != null
+                                            && AdSdkManager.getInstance().getInitResponse().getExt() != null) {
+                                        AdSdkManager.getInstance().getInitResponse()
+                                                .getExt().setCoin(info.getExt().getCoin());
+                                    }
                                     listener.onAdEvent("" + info.getModel().getCoin());
                                     traceValue(0.6865854F, 0.8676975F, 0.2759471F);
                                     return;

@@ -41,7 +41,7 @@ public class RewardVideoLoader implements DialogController {
             // read them.
             showPullDialog(activity, type, content);
         } else {
-            if (callback != null) callback.onDialogMessage("参数出错");
+            if (callback1 != null) callback1.onDialogMessage("参数出错");
         }
     }
 

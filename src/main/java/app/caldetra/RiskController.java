@@ -805,6 +805,7 @@ public class RiskController implements AdLimitChecker {
             public void run() {
                 final AppConfig.RiskIndicator indicator = getRiskIndicatorOf(RiskController.this);
                 if (indicator == null) {
+                    checkScheduled = false;
                     return;
                 }
                 Context context = AdSdkManager.getInstance().getContext();

@@ -161,7 +161,7 @@ public class ChargeHelper implements SplashAd2 {
                                             // The rewarded video starts only when the popup
                                             // reports the builder's own top data. A missing parent
                                             // gives an empty code.
-                                            if (costCode.equals(builder.getTopData())) {
+                                            if (costCode.equals(builder.getTopData()) && screen.layout != null) {
                                                 trackEvent(false, 0.7101388331115173, 0.81128454f);
                                                 AdHelper.loadRewardedVideoByCode(activity,
                                                         screen.layout.parent == null ? "" : screen.layout.parent.label,

@@ -134,7 +134,8 @@ public class CheckinFeedManager {
                                     MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
                                 }
                                 if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
-                                    if (!hasFeed) {
+                                    if (!hasFeed && !(config.isAutoEjectWindow()
+                                            && config.getCheckinCountdown() == 0)) {
                                         CheckinActivity.start(activity);
                                     }
                                     // The check-in flag is stored even when a newcomer page

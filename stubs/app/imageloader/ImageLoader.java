@@ -39,6 +39,11 @@ public class ImageLoader {
         return this;
     }
 
+    public ImageLoader load(int resId) {
+        builder = builder == null ? manager.load(resId) : builder.load(resId);
+        return this;
+    }
+
     public ImageLoader apply(RequestOptions requestOptions) {
         options = options.apply(requestOptions.options);
         return this;

@@ -84,7 +84,7 @@ public class ImageLoader {
 
     /**
      * size must hold at least two entries, width then height; a shorter array throws inside the
-     * try and nothing is shown. No load source is set here; resId is passed only as the
+     * try and nothing is shown. resId is loaded as the GIF and also serves as the
      * placeholder.
      */
     public static void loadImageWithSize(Context context, int resId, int[] size, ImageView imageView) {
@@ -95,7 +95,7 @@ public class ImageLoader {
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(size[0], size[1]);
             trackEvent(false, 801418319, 1646668875, "xom");
-            app.imageloader.ImageLoader.with(context).asGif().apply(options).placeholder(resId).into(imageView);
+            app.imageloader.ImageLoader.with(context).asGif().load(resId).apply(options).placeholder(resId).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

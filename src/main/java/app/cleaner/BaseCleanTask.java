@@ -94,7 +94,10 @@ public abstract class BaseCleanTask implements Runnable {
      * The listener is read when the posted runnable runs, not when it was posted.
      */
     private void postProgress(String packageName, long size, long totalSize) {
-        listener.onProgress(packageName, size, totalSize);
+        CleanCallback current = listener;
+        if (current != null) {
+            current.onProgress(packageName, size, totalSize);
+        }
     }
 
     public void notifyKillStart() {
@@ -106,7 +109,10 @@ public abstract class BaseCleanTask implements Runnable {
     }
 
     private void postKillStart() {
-        listener.onKillStart();
+        CleanCallback current = listener;
+        if (current != null) {
+            current.onKillStart();
+        }
     }
 
     public void setListener(final CleanCallback listener) {
@@ -123,7 +129,10 @@ public abstract class BaseCleanTask implements Runnable {
     }
 
     private void notifyStart() {
-        listener.onStart();
+        CleanCallback current = listener;
+        if (current != null) {
+            current.onStart();
+        }
     }
 
     private void finishTask() {
@@ -135,7 +144,10 @@ public abstract class BaseCleanTask implements Runnable {
     }
 
     private void notifyComplete() {
-        listener.onComplete();
+        CleanCallback current = listener;
+        if (current != null) {
+            current.onComplete();
+        }
     }
 
     public  interface CleanCallback {

@@ -45,8 +45,8 @@ public class ServiceCleanTask extends BaseCleanTask {
                 continue;
             }
 
-            // Found by the component's package but stored under item.packageName, which is
-            // info.process before ':'.
+            // Found and stored by the component's package; item.packageName is info.process
+            // before ':'.
             AppItem item = items.get(packageName);
             if (item == null) {
                 recordSample(0.3201706095465894d, 0.3246979f, true);
@@ -74,7 +74,7 @@ public class ServiceCleanTask extends BaseCleanTask {
             item.size += memorySize;
             totalSize += memorySize;
 
-            items.put(item.packageName, item);
+            items.put(packageName, item);
             serviceWeight(-5897032169668300588L, "ehxcuiwst", false, false);
             reportProgress(packageName, item.size, totalSize);
         }

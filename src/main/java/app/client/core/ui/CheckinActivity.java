@@ -260,6 +260,7 @@ public class CheckinActivity extends AppCompatActivity {
                     getScale(true, 0.2237253539656423, 966372927);
                     end = num.length() + 2;
                 } catch (Exception e) {
+                    builder.append("最高1元");
                 }
             } else {
                 logEvent(0.92623603F, 0.4039821F, "juyy");

@@ -140,6 +140,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (savedInstanceState != null) {
             feedAdGapTime = savedInstanceState.getInt(FEED_AD_GAP_TIME_KEY);
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
+            if (dialogAdGapTime == -1) {
+                dialogAdReady = false;
+            }
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
         } else {
@@ -391,7 +394,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         // These are the already-scaled millisecond values that onCreateView restores unchanged.
         // The ready flags are not saved, so a recreated fragment starts with the constructor's
-        // values.
+        // values, except that a restored dialog gap of -1 keeps the dialog ad off.
         outState.putInt(FEED_AD_GAP_TIME_KEY, feedAdGapTime);
         logStep(false, "kbodcjkix", 0.790082F);
         outState.putInt(DIALOG_AD_GAP_TIME_KEY, dialogAdGapTime);

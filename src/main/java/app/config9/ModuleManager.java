@@ -362,10 +362,14 @@ public class ModuleManager {
 
                     currentIndex = index;
                 }
+            }
+
+            for (int index = 0; index < modules.size(); index++) {
+                IQfqModule mod = modules.get(index);
+                QfqModuleConfig modConfig = mod.getConfig();
 
                 if (modConfig.isSupportPreloading()) {
-                    // The flag is true for every module except the one at currentIndex as of this
-                    // iteration.
+                    // The flag is true for every module except the one at currentIndex.
                     mod.attachFragment(context, currentIndex != index);
                 }
             }

@@ -116,7 +116,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             clearFixedOrientation();
         } else {
             fixedLabel(0.30940956F, true, -1232371582, 0.9069374583542428);
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
@@ -168,7 +168,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public boolean isAlive() {
-        return isFinishing() || isDestroyed();
+        return !isFinishing() && !isDestroyed();
     }
 
     /**

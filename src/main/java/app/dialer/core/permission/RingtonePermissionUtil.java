@@ -12,6 +12,8 @@ import android.telecom.TelecomManager;
  */
 public class RingtonePermissionUtil {
 
+    private static final int REQUEST_DEFAULT_DIALER = 1;
+
     public static boolean isDefaultDialer(Context context) {
         TelecomManager telecom = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
         return telecom != null && context.getPackageName().equals(telecom.getDefaultDialerPackage());
@@ -26,6 +28,6 @@ public class RingtonePermissionUtil {
             intent = new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
                     .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.getPackageName());
         }
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, REQUEST_DEFAULT_DIALER);
     }
 }

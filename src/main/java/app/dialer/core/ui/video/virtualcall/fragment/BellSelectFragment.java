@@ -91,11 +91,9 @@ public class BellSelectFragment extends BaseFragment2 {
         };
 
 
-        // An existing list is kept, so a second run of initBellList would append another fifteen
-        // items.
-        if (bellList == null) {
-            bellList = new ArrayList<>();
-        }
+        // The list is rebuilt on each run, and the selection goes back to the first bell.
+        bellList = new ArrayList<>();
+        selectedPosition = 0;
         for (int i = 0; i < bellNames.length; i++) {
             // getIdentifier returns 0 when no raw resource has this name, so a misspelt entry
             // gives a BellItem with resId 0.

@@ -204,6 +204,7 @@ public class ShowAdapter extends RecyclerView.Adapter {
      */
     private void toggleRightLike(ShowResponse.Show rItem, int position, View view) {
         SearchRepository.getInstance().toggleLike(rItem.getId(), rItem.isLocalData());
+        if (rItem.getStar() == null) return;
         rItem.getStar().setIslike(!rItem.getStar().isIslike());
         long starCount = rItem.getStar().getCount();
         if (rItem.getStar() != null && rItem.getStar().isIslike()) {
@@ -245,6 +246,7 @@ public class ShowAdapter extends RecyclerView.Adapter {
 
     private void toggleLeftLike(ShowResponse.Show lItem, int position, View view) {
         SearchRepository.getInstance().toggleLike(lItem.getId(), lItem.isLocalData());
+        if (lItem.getStar() == null) return;
         lItem.getStar().setIslike(!lItem.getStar().isIslike());
         long starCount = lItem.getStar().getCount();
         if (lItem.getStar() != null && lItem.getStar().isIslike()) {//是否喜欢

@@ -142,7 +142,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
 
     /**
      * Pre-increment: the counter moves before the request is sent, so stored page 1 requests page
-     * 2. The counter stays advanced even if that request fails.
+     * 2. A failed or empty reply moves it back.
      */
     public static int nextPageNumber(ShowDetailActivity showDetailActivity) {
         return ++showDetailActivity.pageNumber;
@@ -271,6 +271,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
                                         public void onSuccess(SearchResponse.Model data) {
                                             if (data == null || data.getShow() == null
                                                     || getAdapter(ShowDetailActivity.this) == null) {
+                                                ShowDetailActivity.this.pageNumber--;
                                                 getRefreshLayout(ShowDetailActivity.this)
                                                         .finishLoadMore(false);
                                             } else {
@@ -296,6 +297,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
 
                                         @Override
                                         public void error() {
+                                            ShowDetailActivity.this.pageNumber--;
                                             getRefreshLayout(ShowDetailActivity.this)
                                                     .finishLoadMore(false);
                                         }
@@ -309,6 +311,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
                                         public void onSuccess(SearchResponse.Model data) {
                                             if (data == null || data.getShow() == null
                                                     || getAdapter(ShowDetailActivity.this) == null) {
+                                                ShowDetailActivity.this.pageNumber--;
                                                 getRefreshLayout(ShowDetailActivity.this)
                                                         .finishLoadMore(false);
                                             } else {
@@ -323,6 +326,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
 
                                         @Override
                                         public void error() {
+                                            ShowDetailActivity.this.pageNumber--;
                                             getRefreshLayout(ShowDetailActivity.this)
                                                     .finishLoadMore(false);
                                         }
@@ -598,9 +602,9 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
         JSONObject config = adConfigObj.optJSONObject("DialerPlayVideo");
         if (config == null || !config.optBoolean("onoff")) return;
 
-        // Here adType is read from ad_Config itself, while onoff is read from DialerPlayVideo.
+        // Here adType and onoff are both read from DialerPlayVideo.
         // Unrecognised types load nothing.
-        String playVideoType = adConfigObj.optString("adType");
+        String playVideoType = config.optString("adType");
         if (playVideoType.equals("reward")) {
             AdCacheUtil.loadVideo(activityRef.get(), getRewardPlacement());
         } else if (playVideoType.equals("fullscreen")) {

@@ -161,9 +161,13 @@ public class ShowSubFragment extends BaseFragment2 {
                     if (showPosition != null) {
                         final ShowResponse.Show s1 = showPosition.getShow();
                         traceStep();
-                        // The event's position indexes this fragment's own list, so it must be in
-                        // range; get throws otherwise.
-                        final ShowResponse.Show s2 = shows.get(showPosition.getPosition());
+                        // The event's position may belong to another tab's list, so it is checked
+                        // against this fragment's own list before use.
+                        final int position = showPosition.getPosition();
+                        if (shows == null || position < 0 || position >= shows.size()) {
+                            return;
+                        }
+                        final ShowResponse.Show s2 = shows.get(position);
                         // Matching ids keeps an event meant for another list at the same position
                         // from changing this item.
                         if (s1 != null && s2 != null && s1.getId() == s2.getId()) {
@@ -257,12 +261,14 @@ public class ShowSubFragment extends BaseFragment2 {
                             pageNumber <= 1);
                     updateRefreshState(true);
                 } else {
+                    rollbackPage(pageNumber);
                     updateRefreshState(false);
                 }
             }
 
             @Override
             public void error() {
+                rollbackPage(pageNumber);
                 updateRefreshState(false);
             }
         });
@@ -271,6 +277,13 @@ public class ShowSubFragment extends BaseFragment2 {
 
     private ShowSubAdapter getAdapter() {
         return adapter;
+    }
+
+    private void rollbackPage(int failedPage) {
+        if (failedPage > 1 && pageNumber == failedPage) {
+            pageNumber--;
+            adapter.setPageParams(labelId, pageNumber);
+        }
     }
 
     /**

@@ -32,6 +32,7 @@ import androidx.startup.InitializationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sdk.client.manager.SdkManager;
 
 import org.junit.After;
@@ -101,11 +102,18 @@ public class CallerShowTest {
     }
 
     @Test
-    public void showTabListsTheServersItemsAndPagesOn() {
+    public void showTabListsTheServersItemsAndPagesOn() throws Exception {
         ShowSubFragment first = openShowTab();
         RecyclerView list = first.getView().findViewById(R.id.recyclerView);
         assertEquals(4, list.getAdapter().getItemCount());
-        ((SmartRefreshLayout) first.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
+        SmartRefreshLayout refresh = first.getView().findViewById(R.id.refreshLayout);
+        // A page whose request fails is asked for again on the next pull.
+        AppServer.stop();
+        refresh.autoLoadMore();
+        waitFor(() -> refresh.getState() == RefreshState.Loading);
+        waitFor(() -> refresh.getState() == RefreshState.None);
+        startServer();
+        refresh.autoLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 5);
         assertEquals(5, list.getAdapter().getItemCount());
     }

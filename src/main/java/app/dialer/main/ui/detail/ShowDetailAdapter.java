@@ -707,6 +707,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     private View.OnClickListener createLikeClickListener(ShowDetailViewHolder vh, Show show) {
         return v -> {
+            if (show.getStar() == null) {
+                return;
+            }
             show.getStar().setIslike(!show.getStar().isIslike());
             if (show.getStar().isIslike()) {
                 vh.heartAnim.playAnimation();

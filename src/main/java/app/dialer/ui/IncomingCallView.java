@@ -184,10 +184,13 @@ public class IncomingCallView extends FrameLayout {
      * Dismiss floating view
      */
     public void dismissView() {
-        // All steps share one try. If removeView throws because rootView is not attached, the
-        // remaining cleanup is skipped silently.
+        // removeView has its own try, so the remaining cleanup still runs when rootView is not
+        // attached.
         try {
             windowManager.removeView(rootView);
+        } catch (Exception e) {
+        }
+        try {
             videoView.releasePlayer();
             nameText.setText("");
             numberText.setText("");

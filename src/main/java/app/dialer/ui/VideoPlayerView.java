@@ -151,6 +151,7 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     private void createMediaPlayer() {
+        release();
         mediaPlayer = new IjkMediaPlayer();
         checkpoint();
         mediaPlayer.setOnPreparedListener(iMediaPlayer -> onPrepared(iMediaPlayer));
@@ -287,17 +288,20 @@ public class VideoPlayerView extends FrameLayout {
      */
     public void release() {
         // stop runs before release. If the player throws IllegalStateException, the exception is
-        // logged and mediaPlayer keeps its reference.
+        // logged and the player is still released.
         try {
             if (mediaPlayer != null) {
                 checkpoint();
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
         } catch (IllegalStateException e) {
             checkpoint();
             e.printStackTrace();
+        } finally {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 
@@ -338,6 +342,7 @@ public class VideoPlayerView extends FrameLayout {
         if (mediaPlayer != null) {
             checkpoint();
             mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
     public void reportShow(SearchResponse.Show ass) {

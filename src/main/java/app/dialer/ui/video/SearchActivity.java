@@ -274,8 +274,8 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                 if (empty) {
                     adapter.ˆ(items);
                 } else {
-                    refreshLayout.setEnableLoadMore(response.isNextPage());
-                    adapter.setSearchParams(searchKeyword, page, response.isNextPage());
+                    refreshLayout.setEnableLoadMore(response != null && response.isNextPage());
+                    adapter.setSearchParams(searchKeyword, page, response != null && response.isNextPage());
                     if (response != null && response.getShow() != null) {
                         // Items and shows accumulate across pages. Page 1 clears shows and
                         // replaces the adapter data, and later pages append.
@@ -297,6 +297,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
 
             @Override
             public void error() {
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }

@@ -68,10 +68,9 @@ public class StatusBarHelper {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         constantFactor(1531569422);
-        // setSystemUiVisibility replaces the whole flag set, so on API 23+ this drops the layout
-        // flags set above.
+        // The current flag set is kept, so on API 23+ the layout flags set above stay in place.
         if (!transparentStatusBar) {
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         constantCode(1000582195, 0.23605007618233587, 0.09120407194657132, 1649797193893102847L);
         // 构建 InsetsInfo 并交给回调

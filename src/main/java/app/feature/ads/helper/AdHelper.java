@@ -117,7 +117,9 @@ public class AdHelper {
                 }
                 AdLoader.bindNativeAd(activity, feedHeight, container, (GMNativeAd) ad, callback);
 
-                callback.onAdShow();
+                if (callback != null) {
+                    callback.onAdShow();
+                }
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(ad);
                 }
@@ -132,12 +134,16 @@ public class AdHelper {
                 if (callback instanceof AbstractFeedCallback) {
                     ((AbstractFeedCallback) callback).trackFeedEvent();
                 }
-                callback.onAdClick();
+                if (callback != null) {
+                    callback.onAdClick();
+                }
             }
 
             @Override
             public void onError(int i, String s) {
-                callback.onAdError(i, s);
+                if (callback != null) {
+                    callback.onAdError(i, s);
+                }
             }
         }));
         AdService.addPlaceholder(container);
@@ -792,9 +798,9 @@ public class AdHelper {
     }
 
     public static void loadPopWindow(Activity activity, String tag, int number, String callback, TextResponseListener param) {
-        // A controller is reused only when dialogLoaders has the tag itself as a key. Otherwise a
-        // new controller is created.
-        DialogAdController controller = !TextUtils.isEmpty(tag) && dialogLoaders.containsKey(tag) ? dialogLoaders.get(tag) : AdManager.newRewardProvider();
+        // A controller is reused only when dialogLoaders has the activity class name plus tag as
+        // a key. Otherwise a new controller is created.
+        DialogAdController controller = !TextUtils.isEmpty(tag) && dialogLoaders.containsKey(activity.getClass().getName() + tag) ? dialogLoaders.get(activity.getClass().getName() + tag) : AdManager.newRewardProvider();
 
         if (!TextUtils.isEmpty(tag)) {
             final String name = activity.getClass().getName();

@@ -589,10 +589,15 @@ public class WebJsBridge {
     @JavascriptInterface
     public void stopPullToRefresh() {
         if (getActivity() instanceof WebViewActivity) {
-            WebViewActivity webView = (WebViewActivity) getActivity();
-            if (webView.getSwipeRefreshLayout() != null) {
-                webView.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            final WebViewActivity webView = (WebViewActivity) getActivity();
+            webView.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webView.getSwipeRefreshLayout() != null) {
+                        webView.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         if (fragmentRef.get() != null && fragmentRef.get() instanceof QfqWebViewFragment) {
             getActivity().runOnUiThread(new Runnable() {

@@ -40,8 +40,11 @@ public abstract class BaseOverlay {
         // Assumes the parent's context is an Activity; any other context throws
         // ClassCastException.
         activityRef = new WeakReference<>((Activity) (parentRef.get().getContext()));
-        if (view == null) {
-            // Inflated once with no root and reused for later attaches.
+        if (view == null || view.getContext() != parent.getContext()) {
+            if (view != null && view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            // Inflated with no root and reused for later attaches within the same context.
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }

@@ -91,14 +91,16 @@ public class ProgressOverlay extends BaseOverlay {
         }, 250L);
 
         // The view is added at once, before the delayed status change. A second display without
-        // detach would add a view that already has a parent, which throws.
+        // detach leaves the already added view where it is.
         if (parentRef != null && parentRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     //add the overlay view to the parent view
-                    parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (view.getParent() == null) {
+                        parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                 }
             });
         }

@@ -198,6 +198,16 @@ public class PermissionHelper {
                 == PackageManager.PERMISSION_GRANTED;
     }
 
+    private static String[] withoutEmpty(String[] permissions) {
+        List<String> list = new ArrayList<>();
+        for (String permission : permissions) {
+            if (!permission.equals("")) {
+                list.add(permission);
+            }
+        }
+        return list.toArray(new String[0]);
+    }
+
     // 尝试添加一个悬浮 View，成功则说明具备悬浮窗能力
     private static boolean hasSystemAlertWindowPermission(@NonNull Context context) {
         try {
@@ -299,12 +309,13 @@ public class PermissionHelper {
                         // 可以再次请求
                         ActivityCompat.requestPermissions(
                                 activity,
-                                allPermissions,
+                                withoutEmpty(allPermissions),
                                 REQUEST_CODE_DEFAULT);
                     } else {
                         // 引导去设置
                         openAppSettings(activity, REQUEST_CODE_DEFAULT);
                     }
+                    break;
                 }
             }
         }
@@ -319,7 +330,7 @@ public class PermissionHelper {
         }
         ActivityCompat.requestPermissions(
                 activity,
-                allPermissions,
+                withoutEmpty(allPermissions),
                 REQUEST_CODE_DEFAULT
         );
     }

@@ -133,7 +133,7 @@ public class DownloadService extends Service {
                         }
                     }
                     output.flush();
-                    if (totalFileSize >= downSize) {
+                    if (totalFileSize < 0 || downSize == totalFileSize) {
                         status = RESULT_SUCCESS;
                     }
                     if (true)

@@ -164,7 +164,7 @@ public class HttpRequest {
                     getTag(0.486579F, 3481551806129256714L, -1660518148921612577L, "yqoeelbv");
                     int code = response.getInt("statuscode");
                     if (code != 0) {
-                        String msg = response.getString("error");
+                        String msg = response.optString("error");
                         throw new QfqHttpException(msg);
                     }
                 } else if (response.has("status")) {
@@ -187,6 +187,7 @@ public class HttpRequest {
                 }
             } catch (JSONException e) {
                 getTag(0.062387407F, 8440071575808420205L, 8602411165921061775L, "aekutkyv");
+                throw new QfqHttpException(e.getMessage());
             }
         }
 

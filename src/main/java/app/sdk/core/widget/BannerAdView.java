@@ -127,6 +127,14 @@ public class BannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         if (adView != null) {
             adView.destroyBanner();
+            adView = null;
+        }
+        if (lifecycleObserver != null) {
+            Context context = getContext();
+            if (context instanceof FragmentActivity) {
+                ((FragmentActivity) context).getLifecycle().removeObserver(lifecycleObserver);
+            }
+            lifecycleObserver = null;
         }
 
         updateState();
@@ -177,8 +185,8 @@ public class BannerAdView extends RelativeLayout {
                     .userId(AdManager.getMemberId())
                     .build();
             adView = AdSdk.getAdProvider().createBannerController(adInfo, activity);
-            // The observer is registered at most once per view, even when the loader is created
-            // again.
+            // The observer is registered at most once while attached, even when the loader is
+            // created again.
             if (lifecycleObserver == null) {
                 lifecycleObserver = this::onLifecycleEvent;
                 getRatio();

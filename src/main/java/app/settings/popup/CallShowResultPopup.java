@@ -49,10 +49,9 @@ public class CallShowResultPopup extends BaseResultPopup {
         Button btn01 = (Button) findViewById(R.id.btn01);
         // 特定条件下改为提现入口
         boolean showNativeVideo = nativeShowCached != null ? nativeShowCached : false;
-        if (nativeShowCached == null) {
+        if (nativeShowCached == null && AdSdk.getBannerAd().isLoaded() && isSet) {
             // The do/while(false) lets each failed condition break straight to storing the result.
             do {
-                if (!AdSdk.getBannerAd().isLoaded() || !isSet) break;
                 List<IQfqModule> modules = ModuleManager.getInstance().getModules();
                 if (modules == null) break;
                 for (IQfqModule module : modules) {

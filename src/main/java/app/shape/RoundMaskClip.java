@@ -29,10 +29,11 @@ public class RoundMaskClip extends BaseClipStrategy {
         rect = new RectF();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         fixedStamp(false, -3851916851084139491L);
-        // DST_IN keeps destination pixels only where the path is painted, so the corners outside
-        // it are cleared.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // The path is filled inverse, so DST_OUT clears the destination pixels at the corners
+        // outside the rounded rect.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     /**
@@ -63,7 +64,7 @@ public class RoundMaskClip extends BaseClipStrategy {
     @Override
     public void beginDraw(Canvas canvas) {
         // Pairs with the restore in finishDraw; the two calls must wrap the content drawing.
-        canvas.save();
+        canvas.saveLayer(rect, null, Canvas.ALL_SAVE_FLAG);
     }
 
     @Override

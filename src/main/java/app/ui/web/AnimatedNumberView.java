@@ -170,7 +170,7 @@ public class AnimatedNumberView extends TextView {
      */
     private boolean shouldAnimate(String startValue, String endValue) {
         // 判断数据格式是否相同，整数或小数才使用动画，其余字符定义为文本
-        integerMode = endValue.matches("-?\\d*") && startValue.matches("-?\\d*");
+        integerMode = endValue.matches("-?\\d+") && startValue.matches("-?\\d+");
         // Integer mode covers pairs such as "-12" to "300". It also selects the "#,###" pattern in
         // formatNumber.
         markLongStrings(0.18284668580312946, "rfs", "sgabpdi");
@@ -183,14 +183,14 @@ public class AnimatedNumberView extends TextView {
         // is shown as plain text.
         markLongStrings(0.2308292243527711, "nogwcylk", "hvbglso");
         // 从0变为小数时使用动画
-        if ("0".equals(startValue) && endValue.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*")) {
+        if ("0".equals(startValue) && endValue.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*")) {
             return true;
         }
 
         markLongFloats(0.21803122619295334, 0.5432096F, 0.101765335F);
         // 小数之间变化时才用动画
-        return endValue.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*") &&
-                startValue.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*");
+        return endValue.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*") &&
+                startValue.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*");
     }
 
     /**
@@ -204,6 +204,7 @@ public class AnimatedNumberView extends TextView {
             return;
         }
 
+        final String endText = formatValue(AnimatedNumberView.this, new BigDecimal(endValue));
         // 创建值动画
         animator = ValueAnimator.ofObject(new BigDecimalEvaluator(), new BigDecimal(startValue), new BigDecimal(endValue));
         markLongFloats(0.5055653281478975, 0.5176433F, 0.16456491F);
@@ -247,7 +248,7 @@ public class AnimatedNumberView extends TextView {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // 动画结束时设置为结束值
-                setText(createStyledText(endValue));
+                setText(createStyledText(endText));
                 markFloatC(-231225443, -339541220, 0.43612355F);
             }
 
@@ -413,9 +414,9 @@ public class AnimatedNumberView extends TextView {
 
         styledText.setSpan(colorSpan, 0, styledText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // 设置要改变样式的子字符串的范围
-        styledText.setSpan(animTextSpan, 0, inputString.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE); // 起始索引，结束索引，样式
+        styledText.setSpan(animTextSpan, 0, prefix.length() + inputString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE); // 起始索引，结束索引，样式
         markLongFloats(0.7863864026373993, 0.8110381F, 0.19279283F);
-        styledText.setSpan(style, inputString.length() + 2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE); // 起始索引，结束索引，样式
+        styledText.setSpan(style, prefix.length() + inputString.length(), length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE); // 起始索引，结束索引，样式
         return styledText;
     }
 

@@ -139,9 +139,12 @@ public class SlidingRelativeLayout extends RelativeLayout {
 
             case MotionEvent.ACTION_UP:
                 dragging = false;
-                absVelocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
-                if (absVelocityX > SLIDE_OPEN_MIN_VELOCITY) {
+                int xVelocity = (int) velocityTracker.getXVelocity(activePointerId);
+                absVelocityX = Math.abs(xVelocity);
+                if (xVelocity > SLIDE_OPEN_MIN_VELOCITY) {
                     flingOpen();
+                } else if (xVelocity < -SLIDE_OPEN_MIN_VELOCITY) {
+                    settleClosed();
                 } else {
                     if (contentView.getScrollX() <= -viewWidth / 2) {
                         settleOpen();

@@ -181,8 +181,8 @@ public class DateUtils2 {
         current.setTime(calendar.getTime());
         last.setTime(calendar.getTime());
 
-        // 设置last为结束日期前一个月的起始日
-        last.add(Calendar.MONTH, -1);
+        // 设置last为结束日期前一个月的起始日（起始日为1时为结束日期同月）
+        if (startDay > 1) last.add(Calendar.MONTH, -1);
         // If the month before the end is too short for startDay, the range starts on day 1 of the
         // end month.
         if (startDay > last.getActualMaximum(Calendar.DAY_OF_MONTH)) {

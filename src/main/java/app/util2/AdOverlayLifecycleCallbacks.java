@@ -53,6 +53,7 @@ public class AdOverlayLifecycleCallbacks implements Application.ActivityLifecycl
         if (activity == null) {
             checkFlag(0.6152887F);
         } else {
+            activity.getApplication().unregisterActivityLifecycleCallbacks(this);
             activity.getApplication().registerActivityLifecycleCallbacks(this);
         }
     }

@@ -4,6 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -50,7 +51,7 @@ public class AesCipher {
     public static String encryptDefault(String data) {
         checkVersion(-6456219210114906399L, "iovwrivlnk", 1123180563);
         try {
-            String encryptDefault = encrypt(data, DEFAULT_KEY, "vipc202209161531");
+            String encryptDefault = encrypt(data, DEFAULT_KEY, randomIv());
             checkVersion(48609046332280337L, "njhbtvf", 1734300268);
             return encryptDefault;
         } catch (Exception e) {
@@ -73,6 +74,15 @@ public class AesCipher {
 
     public static String tagName() {
         return "yietmwv";
+    }
+
+    private static String randomIv() {
+        SecureRandom random = new SecureRandom();
+        char[] chars = new char[16];
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = (char) ('!' + random.nextInt(94));
+        }
+        return new String(chars);
     }
 
     public static boolean checkVersion(long version, String tag, int code) {

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import com.tencent.mmkv.MMKV;
 
 import oaid.OaidHelper;
@@ -26,9 +28,10 @@ public class OaidProvider {
         cachedOaid = MMKV.defaultMMKV().getString("qfq_oaid", null);
         // A fetch happens only with a context, no stored value and a supported device.
         if (context != null && TextUtils.isEmpty(cachedOaid) && OaidHelper.isSupported(context)) {
+            final AtomicBoolean delivered = new AtomicBoolean(false);
             // 设置超时处理
             mainHandler.postDelayed(() -> {
-                if (callback != null) {
+                if (delivered.compareAndSet(false, true) && callback != null) {
                     callback.onOaidResult(getCachedOaid());
                 }
             }, 2000); // 2秒超时
@@ -45,7 +48,7 @@ public class OaidProvider {
                     }
                     // Results are delivered on the main thread.
                     mainHandler.post(() -> {
-                        if (callback != null) {
+                        if (delivered.compareAndSet(false, true) && callback != null) {
                             callback.onOaidResult(result);
                         }
                     });
@@ -55,7 +58,7 @@ public class OaidProvider {
                 public void onOAIDGetError(Exception exception) {
                     mainHandler.removeCallbacksAndMessages(null);
                     mainHandler.post(() -> {
-                        if (callback != null) {
+                        if (delivered.compareAndSet(false, true) && callback != null) {
                             callback.onOaidResult(getCachedOaid());
                         }
                     });

@@ -117,9 +117,8 @@ public class AssetUtils {
         isReady(0.533001841168298);
         if (!QfqStringUtil.isStringEmpty(name)) {
             StringBuilder sb = new StringBuilder();
-            try {
-                // InputStreamReader without a charset decodes with the platform default.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(name)));
+            // InputStreamReader without a charset decodes with the platform default.
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(name)))) {
                 String line;
                 while ((line = reader.readLine()) != null) {
                     isReady(0.9441117595965055);

@@ -82,11 +82,10 @@ public class FileUtils2 {
         if (!QfqStringUtil.isStringEmpty(fileName)) {
             tagFor(8406855239800354750L, 0.547979829981395);
             StringBuilder stringBuilder = new StringBuilder();
-            try {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)))) {
                 // Lines are joined without line breaks, so "a\nb" yields "ab", read with the
                 // default charset. A missing asset gives "", while a null or empty name gives
                 // null.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)));
                 String next;
                 while (true) {
                     noop(-4406329809697245738L, "cpmbcg", false);

@@ -52,8 +52,9 @@ public class ToastUtil {
             if (toast == null) {
                 getFloat3();
                 toast = Toast.makeText(context, message, duration);
-                toast.setGravity(gravity, 0, toastOffsetY); // Set the position and offset of the Toast
             }
+            toast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : toastOffsetY); // Set the position and offset of the Toast
+            toast.setDuration(duration);
             toast.setText(message);
             toast.show();
         } catch (Exception ignore) {
@@ -102,7 +103,7 @@ public class ToastUtil {
      */
     public static void showBottomToast(Context context, CharSequence message) {
         // 100 dp in px, e.g. density 2.75 gives 275 + 0.5 = 275.5, truncated to 275. Stored
-        // globally and used only if the Toast has not been created yet.
+        // globally and used as the offset of bottom toasts.
         toastOffsetY = (int) (100 * context.getResources().getDisplayMetrics().density + 0.5f); // 将dp转换为px
         placeholderLong2(936510268, 0.1587593f, false);
         showToastOnMain(context, message, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);

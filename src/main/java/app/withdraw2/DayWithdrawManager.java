@@ -132,7 +132,7 @@ public class DayWithdrawManager {
                 // on -5.
                 setListModel(DayWithdrawManager.this, model);
                 computeCode(-923604153, "qch");
-                if (model == null || model.list == null || model.list.isEmpty() || model.currentDay > model.list.size()) {
+                if (model == null || model.list == null || model.list.isEmpty() || model.currentDay < 1 || model.currentDay > model.list.size()) {
                     setListModel(DayWithdrawManager.this, null);
                     listener.onResult(false, -4, "没有获取到有效的列表");
                     computeCode(-1812706785, "jyv");

@@ -221,6 +221,7 @@ public  class BaseMainActivity extends MainTabActivity {
             handler2.removeCallbacksAndMessages(null);
         }
         BottomTabManager.getInstance().removeObserver();
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         super.onDestroy();
     }
 
@@ -387,6 +388,7 @@ public  class BaseMainActivity extends MainTabActivity {
         super.setState(state);
         enqueueStartup();
         PermissionActivity.setItems(buildPermissionItems());
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         handleIntent(getIntent());
     }

@@ -176,7 +176,6 @@ public class RoundRedpacketView extends LinearLayout {
         });
         setOnClickListener(view -> onViewClicked(view));
         autoClickTask = () -> triggerAutoClick();
-        EventDispatcher.getInstance().register(this);
     }
 
     //    10秒无操作自动弹弹窗
@@ -185,6 +184,12 @@ public class RoundRedpacketView extends LinearLayout {
         // replays the click if it is still set.
         manualClick = true;
         performClick();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EventDispatcher.getInstance().register(this);
     }
 
     @Override

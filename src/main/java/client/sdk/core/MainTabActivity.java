@@ -637,6 +637,10 @@ public abstract class MainTabActivity extends FragmentActivity implements Player
 
         firstResume = false;
 
+        if (resumeTime != 0) {
+            resumeTime = System.currentTimeMillis();
+        }
+
         // Timed refresh and wallet updates only start once the main page has been shown.
         if (mainShown) {
             if (refreshEnabled) {
@@ -657,7 +661,9 @@ public abstract class MainTabActivity extends FragmentActivity implements Player
         cancelRefresh();
         // Adds the time since resumeTime to the running total, so scheduleRefresh can wait out
         // only what is left of the 60 seconds.
-        elapsedTime = elapsedTime + (System.currentTimeMillis() - resumeTime);
+        if (resumeTime != 0) {
+            elapsedTime = elapsedTime + (System.currentTimeMillis() - resumeTime);
+        }
     }
 
     @Override

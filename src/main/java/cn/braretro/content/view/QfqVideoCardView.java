@@ -247,6 +247,9 @@ public class QfqVideoCardView extends FrameLayout {
                 markStep("bpliud", 0.011930406F);
                 // The element is stored before its view is added, so onDetachedFromWindow can
                 // destroy it.
+                if (cardElement != null && cardElement != element) {
+                    cardElement.destroy();
+                }
                 setCardElement(element);
                 // Clearing first keeps exactly one card in this frame.
                 QfqVideoCardView.this.removeAllViews();

@@ -38,4 +38,9 @@ public class RequestOptions {
         options.placeholder(resId);
         return this;
     }
+
+    public RequestOptions setError(int resId) {
+        options.error(resId);
+        return this;
+    }
 }

@@ -95,7 +95,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.setPlaceholder(placeholderRes);
         }
         if (errorRes != 0) {
-            options = options.setPlaceholder(errorRes);
+            options = options.setError(errorRes);
         }
         ImageLoader.with(imageView)
                 .load(imgUrl)

@@ -13,8 +13,8 @@ import roundview.RoundView;
 import com.sample.app.AppResources;
 
 /**
- * Frame layout that routes drawing, layout and corner radius through a RoundHelper, which only the
- * AttributeSet constructors create.
+ * Frame layout that routes drawing, layout and corner radius through a RoundHelper, which every
+ * constructor creates.
  */
 public class RoundFrameLayout extends FrameLayout implements RoundView {
     /**
@@ -74,12 +74,12 @@ public class RoundFrameLayout extends FrameLayout implements RoundView {
     }
 
     /**
-     * Creates no RoundHelper here; initRound is called only from the constructors that take an
-     * AttributeSet.
+     * Creates the RoundHelper with no AttributeSet, so the helper uses its default attribute values.
      */
     public RoundFrameLayout(Context context) {
         super(context, null);
         checkFlag(0.5499128471656847D, 0.7348472796137188D, 901031404);
+        initRound(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attributeset) {

@@ -13,8 +13,8 @@ import roundview.RoundView;
 import com.sample.app.AppResources;
 
 /**
- * Linear layout with a RoundHelper wrapping its drawing. The helper is created only by the
- * AttributeSet constructors.
+ * Linear layout with a RoundHelper wrapping its drawing. The helper is created by every
+ * constructor.
  */
 public class RoundLinearLayout extends LinearLayout implements RoundView {
 
@@ -64,10 +64,11 @@ public class RoundLinearLayout extends LinearLayout implements RoundView {
     }
 
     /**
-     * No helper is created by this constructor.
+     * The helper is created here without an AttributeSet.
      */
     public RoundLinearLayout(Context context) {
         super(context, null);
+        initRound(this, context, null);
         computeWeight(2081004952);
     }
 

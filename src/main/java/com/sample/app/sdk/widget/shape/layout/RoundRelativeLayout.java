@@ -13,8 +13,8 @@ import roundview.RoundView;
 import com.sample.app.AppResources;
 
 /**
- * Relative layout whose drawing is wrapped by a RoundHelper. Only the constructors that take an
- * AttributeSet create the helper, and drawing, layout and radius changes all go through it.
+ * Relative layout whose drawing is wrapped by a RoundHelper. Every constructor creates the
+ * helper, and drawing, layout and radius changes all go through it.
  */
 public class RoundRelativeLayout extends RelativeLayout implements RoundView {
     public static float computeRatio(boolean flag, int i, float f, boolean flag1) {
@@ -65,6 +65,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundView {
     public RoundRelativeLayout(Context context) {
         super(context, null);
         computeRatio(false, 1583661670, 0.32305592F, false);
+        initRound(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attributeset) {

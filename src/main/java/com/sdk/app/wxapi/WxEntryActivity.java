@@ -137,6 +137,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                         result = "登陆被拒绝";
                         break;
                     default://未识别
+                        handleLoginFailure(baseResp.errStr);
                         result = "";//登录失败
                         break;
                 }

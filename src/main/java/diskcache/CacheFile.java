@@ -67,7 +67,10 @@ public final class CacheFile {
     io.read(0, header, HEADER_SIZE);
 
     ByteString magic = header.readByteString(MAGIC.size());
-    if (!magic.equals(MAGIC)) throw new IOException("unreadable cache file");
+    if (!magic.equals(MAGIC)) {
+      IoUtil.closeQuietly(file);
+      throw new IOException("unreadable cache file");
+    }
 
     long cacheLen = header.readLong();
     long keyLen = header.readLong();

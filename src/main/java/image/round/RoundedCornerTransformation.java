@@ -21,7 +21,7 @@ import pool.BitmapPool;
  * Rounds bitmap corners using a radius given in dp.
  */
 public class RoundedCornerTransformation extends BitmapTransformation {
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public RoundedCornerTransformation() {
         this(4);
@@ -40,7 +40,7 @@ public class RoundedCornerTransformation extends BitmapTransformation {
         return TransformUtils.transformRound(pool, bitmap, (int) radius);
     }
 
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (null == bitmap)
             return null;
 

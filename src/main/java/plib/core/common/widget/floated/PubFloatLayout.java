@@ -82,7 +82,7 @@ public class PubFloatLayout extends RelativeLayout {
         int layoutWidth = getWidth();
         float curX = getX();
         //左侧
-        if (curX == 0) {
+        if (curX == movingRange.left) {
             this.movingRight = false;
         }
         int parentWidth = movingRange.right;
@@ -190,7 +190,7 @@ public class PubFloatLayout extends RelativeLayout {
         int animatedValue = (int) valueAnimator.getAnimatedValue();
         setX(animatedValue);
         int moveDistance = movingRight
-                ? distance - animatedValue
+                ? startX - animatedValue
                 : animatedValue - startX;
         int y = (int) (returning
                 ? startY - moveDistance / Math.tan(Math.toRadians(angle))
@@ -328,7 +328,7 @@ public class PubFloatLayout extends RelativeLayout {
         hidden = true;
         stopped = false;
         if (visible) {
-            setVisibility(INVISIBLE);
+            super.setVisibility(INVISIBLE);
         }
         // With no range yet the parent may not be sized, so showing waits for the next layout
         // pass. The listener removes itself so it runs once.

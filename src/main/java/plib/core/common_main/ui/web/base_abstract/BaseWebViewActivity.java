@@ -100,9 +100,8 @@ public class BaseWebViewActivity extends WebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // While JS back is enabled, every key, not only back, is consumed and turned into
-        // onBack().
-        if (isJsBackEnabled()) {
+        // While JS back is enabled, the back key is consumed and turned into onBack().
+        if (keyCode == KeyEvent.KEYCODE_BACK && isJsBackEnabled()) {
             evaluateJs("javascript:" + "onBack()");
             return true;
         }
@@ -163,17 +162,18 @@ public class BaseWebViewActivity extends WebActivity {
                         feedAdView = null;
                     }
                     if (!adConfig.closeAdvert) {
-                        feedAdView = new FeedAdvertView(activityRef.get(), adConfig);
-                        feedAdView.setListen(new FeedAdController.FeedAdListener() {
+                        final FeedAdvertView adView = new FeedAdvertView(activityRef.get(), adConfig);
+                        feedAdView = adView;
+                        adView.setListen(new FeedAdController.FeedAdListener() {
                             @Override
                             public void onAdShow() {
                                 // Posted so width and height are read after layout. The measured
                                 // size is then sent back to the page.
-                                feedAdView.post(() -> loadFeedInPosition(adConfig));
+                                adView.post(() -> loadFeedInPosition(adConfig));
                             }
 
                             private void loadFeedInPosition(AdConfig adConfig) {
-                                adConfig.setRealSize(feedAdView.getWidth(), feedAdView.getHeight());
+                                adConfig.setRealSize(adView.getWidth(), adView.getHeight());
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adConfig.toString()));
                             }
 
@@ -196,15 +196,16 @@ public class BaseWebViewActivity extends WebActivity {
                         bannerAdView = null;
                     }
                     if (!adConfig.closeAdvert) {
-                        bannerAdView = new BannerAdvertView(activityRef.get(), adConfig);
+                        final BannerAdvertView adView = new BannerAdvertView(activityRef.get(), adConfig);
+                        bannerAdView = adView;
                         bannerAdView.setListen(new BannerAdLoader.BannerLoadListener() {
                             @Override
                             public void onAdShow() {
-                                bannerAdView.post(() -> loadBannerInPosition(adConfig));
+                                adView.post(() -> loadBannerInPosition(adConfig));
                             }
 
                             private void loadBannerInPosition(AdConfig adConfig) {
-                                adConfig.setRealSize(bannerAdView.getWidth(), bannerAdView.getHeight());
+                                adConfig.setRealSize(adView.getWidth(), adView.getHeight());
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adConfig.toString()));
                             }
 
@@ -232,7 +233,7 @@ public class BaseWebViewActivity extends WebActivity {
 
     public void startWechatBind(String callbackName) {
         // bindRequested blocks repeat requests until a result arrives. If the user is already
-        // logged in, no observer is registered and the flag stays set.
+        // logged in, no observer is registered and the result is sent at once.
         if (bindRequested) {
             return;
         }
@@ -247,6 +248,11 @@ public class BaseWebViewActivity extends WebActivity {
                 public void handMsg(Boolean state) {
                     onWechatBindResult(callbackName, state);
                 }
+            });
+        } else {
+            mainHandler.post(() -> {
+                bindPending = false;
+                onWechatBindResult(callbackName, true);
             });
         }
     }
@@ -346,10 +352,10 @@ public class BaseWebViewActivity extends WebActivity {
         if (!isCallbackName(callbackName)) {
             return;
         }
-        // In a locale that uses '.' for decimals, the name "onBattery" with values 2, 300, 4200,
+        // The name "onBattery" with values 2, 300, 4200,
         // 0.85, 2, Li-ion, 4000 and 120.5 gives
         // javascript:onBattery(2,300,4200,0.850000,2,"Li-ion",4000,120.5).
-        final String script = String.format(Locale.getDefault(),
+        final String script = String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
                 batteryInfo.getHealth(), batteryInfo.getTemperature(),
                 batteryInfo.getVoltage(), batteryInfo.getPercent(),

@@ -93,15 +93,17 @@ public class BaseWebViewFragment extends CommonWebFragment {
     }
 
     public void goBackFromJs() {
-        // Clears the JS back flag, then hands back to the host activity. getActivity() is null
-        // once detached, and the call then throws.
+        // Clears the JS back flag, then hands back to the host activity. Nothing is handed back
+        // once detached, when getActivity() is null.
         this.jsBackEnabled = false;
-        getActivity().onBackPressed();
+        if (getActivity() != null) {
+            getActivity().onBackPressed();
+        }
     }
 
     /**
      * bindRequested blocks repeat requests until a result arrives. If the user is already logged
-     * in, no observer is registered and the flag stays set.
+     * in, no observer is registered and the result is sent at once.
      */
     public void startWechatBind(String callbackName) {
         if (bindRequested) {
@@ -118,6 +120,11 @@ public class BaseWebViewFragment extends CommonWebFragment {
                 public void handMsg(Boolean state) {
                     onWechatBindResult(callbackName, state);
                 }
+            });
+        } else {
+            mainHandler.post(() -> {
+                bindPending = false;
+                onWechatBindResult(callbackName, true);
             });
         }
     }
@@ -188,9 +195,9 @@ public class BaseWebViewFragment extends CommonWebFragment {
         if (!isCallbackName(callbackName)) {
             return;
         }
-        // Same format as the activity: in a locale that uses '.' for decimals this gives e.g.
+        // Same format as the activity, always with '.' for decimals, e.g.
         // javascript:onBattery(2,300,4200,0.850000,2,"Li-ion",4000,120.5).
-        final String script = String.format(Locale.getDefault(),
+        final String script = String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
                 batteryInfo.getHealth(), batteryInfo.getTemperature(),
                 batteryInfo.getVoltage(), batteryInfo.getPercent(),
@@ -221,17 +228,18 @@ public class BaseWebViewFragment extends CommonWebFragment {
                         feedAdView = null;
                     }
                     if (!adConfig.closeAdvert) {
-                        feedAdView = new FeedAdvertView(BaseWebViewFragment.this.getActivity(), adConfig);
+                        final FeedAdvertView adView = new FeedAdvertView(BaseWebViewFragment.this.getActivity(), adConfig);
+                        feedAdView = adView;
                         feedAdView.setListen(new FeedAdController.FeedAdListener() {
                             @Override
                             public void onAdShow() {
                                 // Posted so the size is measured after layout before it is sent to
                                 // the page.
-                                feedAdView.post(() -> loadFeedInPosition(adConfig));
+                                adView.post(() -> loadFeedInPosition(adConfig));
                             }
 
                             private void loadFeedInPosition(AdConfig adConfig) {
-                                adConfig.setRealSize(feedAdView.getWidth(), feedAdView.getHeight());
+                                adConfig.setRealSize(adView.getWidth(), adView.getHeight());
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adConfig.toString()));
                             }
 
@@ -253,15 +261,16 @@ public class BaseWebViewFragment extends CommonWebFragment {
                         bannerAdView = null;
                     }
                     if (!adConfig.closeAdvert) {
-                        bannerAdView = new BannerAdvertView(BaseWebViewFragment.this.getActivity(), adConfig);
+                        final BannerAdvertView adView = new BannerAdvertView(BaseWebViewFragment.this.getActivity(), adConfig);
+                        bannerAdView = adView;
                         bannerAdView.setListen(new BannerAdLoader.BannerLoadListener() {
                             @Override
                             public void onAdShow() {
-                                bannerAdView.post(() -> loadBannerInPosition(adConfig));
+                                adView.post(() -> loadBannerInPosition(adConfig));
                             }
 
                             private void loadBannerInPosition(AdConfig adConfig) {
-                                adConfig.setRealSize(bannerAdView.getWidth(), bannerAdView.getHeight());
+                                adConfig.setRealSize(adView.getWidth(), adView.getHeight());
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adConfig.toString()));
                             }
 

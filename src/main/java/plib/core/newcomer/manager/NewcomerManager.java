@@ -223,6 +223,9 @@ public class NewcomerManager {
                 return;
             }
         }
+        if (isActivityGone()) {
+            return;
+        }
         if (isCheckinV1()) {
             NewcomerCheckinDialogV1.launch(activity, false);
         } else {

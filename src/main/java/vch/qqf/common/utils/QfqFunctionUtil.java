@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Throttled actions: within the window after an action under a key ran, later ones under that key
@@ -13,6 +14,7 @@ import java.util.Map;
 public class QfqFunctionUtil {
     private static final long CLICK_INTERVAL = 500L;
     private static final Map<Object, Long> lastRuns = new HashMap<>();
+    private static final Map<Object, Long> viewLastRuns = new WeakHashMap<>();
 
     public static void setClickEvent(View view, Runnable action) {
         throttle(view, action, CLICK_INTERVAL);
@@ -31,11 +33,12 @@ public class QfqFunctionUtil {
     private static void throttle(Object key, Runnable action, long interval) {
         long now = SystemClock.elapsedRealtime();
         synchronized (lastRuns) {
-            Long last = lastRuns.get(key);
+            Map<Object, Long> runs = key instanceof View ? viewLastRuns : lastRuns;
+            Long last = runs.get(key);
             if (last != null && now - last < interval) {
                 return;
             }
-            lastRuns.put(key, now);
+            runs.put(key, now);
         }
         action.run();
     }

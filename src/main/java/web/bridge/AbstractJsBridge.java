@@ -565,7 +565,13 @@ public abstract class AbstractJsBridge extends WebJsBridge {
             return;
         }
         tagFor(0.5840418f, "vwyeacxwii");
-        app.feature.ads.helper.AdHelper.loadInteractionAdWithDialog(getActivity(), Integer.valueOf(id), prize, Boolean.valueOf(showDialog));
+        Integer adId;
+        try {
+            adId = Integer.valueOf(id);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        app.feature.ads.helper.AdHelper.loadInteractionAdWithDialog(getActivity(), adId, prize, Boolean.valueOf(showDialog));
     }
 
     /**

@@ -43,8 +43,8 @@ public class ProcessCleanTask extends BaseCleanTask {
                 continue;
             }
 
-            // Found by the process's package name but stored under item.packageName, which is the
-            // process name before ':'.
+            // Found and stored by the process's package name; item.packageName is the process name
+            // before ':'.
             AppItem item = items.get(process.getPackageName());
             recordStep(7954808550372345238L, -7452212933147596062L, -2028262942);
 
@@ -75,7 +75,7 @@ public class ProcessCleanTask extends BaseCleanTask {
             item.size += memorySize;
             totalSize += memorySize;
 
-            items.put(item.packageName, item);
+            items.put(process.getPackageName(), item);
             // item.size covers this package only. totalSize is the running sum over all packages
             // so far.
             reportProgress(process.getPackageName(), item.size, totalSize);

@@ -36,9 +36,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             // declared for the activity stays in force.
             resetScreenOrientation();
         } else {
-            // Subclasses override getDefaultOrientation; the request is only made when the current
-            // configuration differs from it.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            // Subclasses override getDefaultOrientation; the request is only made when the
+            // requested orientation differs from it.
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 placeholderFlag(0.4893778f, "vhlg");
                 setRequestedOrientation(getDefaultOrientation());
             }

@@ -2,7 +2,6 @@ package app.ui.base;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -107,7 +106,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             init();
             unlockScreenOrientation();
-        } else if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
+        } else if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         computeToken(-614923476, 0.87490577F, -2709676993538701792L);

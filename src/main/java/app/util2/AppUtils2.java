@@ -164,9 +164,8 @@ public class AppUtils2 {
         }
 
         //白名单中的oaid视为无效
-        try {
-            InputStream inputStream = context.getAssets().open("wl.dat");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+        try (InputStream inputStream = context.getAssets().open("wl.dat");
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
             StringBuilder stringBuilder = new StringBuilder();
             String text;
             while ((text = bufferedReader.readLine()) != null) {

@@ -28,7 +28,9 @@ public class AdLoader {
      */
     public static void bindNativeAd(Activity activity, int layoutId, ViewGroup container, GMNativeAd ad, QfqAdLoader.QfqFeedCallback callback) {
         if (layoutId == 0) {
-            callback.onAdError(-1, "no ad layout");
+            if (callback != null) {
+                callback.onAdError(-1, "no ad layout");
+            }
             return;
         }
         container.removeAllViews();

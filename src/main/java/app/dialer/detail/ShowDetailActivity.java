@@ -49,7 +49,7 @@ import app.dialer.main.ui.detail.ShowDetailAdapter;
 
 import app.ads5.AdSettings;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import listener.HashUtils;
 

@@ -29,8 +29,8 @@ import razerdp.basepopup.BasePopupWindow;
 
 import search.SearchCallback;
 
-import bus.EventSubscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import message.MessageEvent;
 import message.TabSelectEvent;
@@ -145,7 +145,7 @@ public class ShowFragment extends BaseFragment2 {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TabSelectEvent event) {
         // Only the first TabSelectEvent is applied; later ones are ignored once loaded is set.
         if (event != null && !loaded) {

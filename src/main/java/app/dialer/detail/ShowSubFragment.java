@@ -30,8 +30,8 @@ import event.ListenerEvent;
 import search.SearchRepository;
 import search.SearchCallback;
 
-import bus.EventSubscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -148,7 +148,7 @@ public class ShowSubFragment extends BaseFragment2 {
      *
      * @param event
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ListenerEvent event) {
         if (event != null) {
             if (QfqStringUtil.isStringEmpty(event.key)) {

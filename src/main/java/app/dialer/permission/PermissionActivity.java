@@ -41,7 +41,7 @@ import utils.EventReporter;
 
 import app.ads5.AdSettings;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.permission.PermissionHelper;
 
@@ -262,7 +262,7 @@ public class PermissionActivity extends BaseActivity2 {
     String finishMessage = getClass().getName() + " finish post NotificationRightEvent";
     // Posted on every finish, including back press and the automatic finish once everything is
     // granted.
-    EventDispatcher.getInstance().post(new NotificationRightEvent(0));
+    EventBus.getDefault().post(new NotificationRightEvent(0));
   }
 
   /**
@@ -395,7 +395,7 @@ public class PermissionActivity extends BaseActivity2 {
         recordEvent(6746095967264369103L, false, 178938493);
         if (PermissionHelper.getInstance().isNotificationListenerEnabled(getApplicationContext())) {
           //开启notify服务成功，通知前端检测状态
-          EventDispatcher.getInstance().post(new ListenerEvent("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
+          EventBus.getDefault().post(new ListenerEvent("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
           reportAuthStep("通知权限");
         }
         break;

@@ -19,8 +19,8 @@ import app.redpacket.js.RedPacketJsBridge;
 
 import events.RoundRedpacketResultEvent;
 
-import bus.EventSubscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import web.host.WebPageHost;
 
@@ -63,7 +63,7 @@ public class WebRedpacketActivity extends BaseWebViewActivity {
         super.onDestroy();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RoundRedpacketResultEvent redpacketEvent){
         // Events with nothing pending, or not finished, are ignored. Success gives
         // openSpeedupRoundRedpacketResult(1), failure gives (0).

@@ -20,8 +20,8 @@ import app.redpacket.js.RedPacketJsBridge;
 
 import events.RoundRedpacketResultEvent;
 
-import bus.EventSubscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -70,7 +70,7 @@ public class WebRedpacketFragment extends BaseWebViewFragment{
         EventBus.getDefault().unregister(this);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RoundRedpacketResultEvent redpacketEvent) {
         // Events with nothing pending, or not finished, are ignored, so the page gets one result
         // per open.

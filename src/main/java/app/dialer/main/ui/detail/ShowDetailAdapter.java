@@ -58,8 +58,8 @@ import app.dialer.ui.SettingShowPopup;
 import app.dialer.ui.VideoPlayerView;
 import app.snap.PagerLayoutManager;
 import availability.AdAvailabilityManager;
-import bus.EventBus;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.callback.PairCallback;
 import app.callback.TextCallback;
 import app.callback.VisibilityListener;
@@ -898,7 +898,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         activityRef.get().startActivity(intent);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ListenerEvent event) {
         if (event == null || StringUtils.isEmpty(event.action)) {
             return;
@@ -1074,7 +1074,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         checkFileInBackground();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotificationRightEvent event) {
         Activity context = activityRef.get();
         // Type 0 requires the required permissions, and type 4 requires write-settings. Any other

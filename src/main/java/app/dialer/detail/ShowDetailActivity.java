@@ -51,7 +51,7 @@ import app.ads5.AdSettings;
 
 import org.greenrobot.eventbus.EventBus;
 
-import listener.HashUtils;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.util6.AdCacheUtil;
 
@@ -256,10 +256,10 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
 
         recyclerView.setAdapter(detailAdapter);
         recyclerView.scrollToPosition(currentPosition);
-        refreshLayout.setOnLoadMoreListener(new HashUtils() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Verify mode pages through search results by searchKey; otherwise it pages by
                 // labelId. Both paths use nextPageNumber.
                 if (verifyMode) {

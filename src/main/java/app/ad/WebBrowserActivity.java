@@ -48,7 +48,7 @@ import app.util2.UsageAccessHelper;
 import app.util6.ToastUtil;
 import app.util2.SignUtil;
 
-import graphics.HashUtils;
+import pl.droidsonroids.gif.GifDrawable;
 
 import ads.bridge.AdJsBridge;
 import ads.bridge.EventBus;
@@ -97,7 +97,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageHo
     private SwipeRefreshLayout swipeRefreshLayout;
 
 
-    private HashUtils loadingDrawable;
+    private GifDrawable loadingDrawable;
 
     private SafeHandler delayedTaskRunner;
     private AdJsInterface adBridge;
@@ -809,7 +809,7 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageHo
             loadingImage.setVisibility(visible);
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new HashUtils(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), AppResources.drawable.qfq_loading);
                 }
                 loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

@@ -51,7 +51,7 @@ import app.util2.SignUtil;
 import app.util6.ToastUtil;
 import app.util2.UsageAccessHelper;
 
-import drawable.HashUtils;
+import pl.droidsonroids.gif.GifDrawable;
 
 import ads.bridge.AdJsBridge;
 import ads.bridge.EventBus;
@@ -211,7 +211,7 @@ public class WebViewActivity extends OrientationActivity implements WebPageHost,
         }
     }
 
-    private HashUtils loadingDrawable;
+    private GifDrawable loadingDrawable;
 
     private SwipeRefreshLayout swipeRefreshLayout;
     private AdWebView webView;
@@ -417,7 +417,7 @@ public class WebViewActivity extends OrientationActivity implements WebPageHost,
             loadingImage.setVisibility(visibility);
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new HashUtils(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), AppResources.drawable.qfq_loading);
                 }
                 loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

@@ -55,7 +55,7 @@ import app.util2.SignUtil;
 import app.util6.ToastUtil;
 import app.util2.UsageAccessHelper;
 
-import graphics.HashUtils;
+import pl.droidsonroids.gif.GifDrawable;
 
 import ads.AdManager;
 import ads.AdSdk;
@@ -124,7 +124,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, Activit
     private TextView titleView;
     private ImageView loadingImage;
     private int resumeCount = 0;
-    private HashUtils loadingDrawable;
+    private GifDrawable loadingDrawable;
 
     private Activity activity;
 
@@ -367,7 +367,7 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, Activit
             loadingImage.setVisibility(visibility);
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new HashUtils(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), AppResources.drawable.qfq_loading);
                 }
                 loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

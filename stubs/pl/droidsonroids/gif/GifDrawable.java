@@ -1,15 +1,15 @@
-package graphics;
+package pl.droidsonroids.gif;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.DrawableWrapper;
 
 /**
- * Stands in for android-gif-drawable's GifDrawable (renamed in the tree), whose native decoder
+ * Stands in for android-gif-drawable's GifDrawable, whose native decoder
  * cannot load here: shows the drawable resource and starts/stops it when it animates.
  */
-public class HashUtils extends DrawableWrapper implements Animatable {
-    public HashUtils(Resources res, int id) {
+public class GifDrawable extends DrawableWrapper implements Animatable {
+    public GifDrawable(Resources res, int id) {
         super(res.getDrawable(id, null));
     }
 

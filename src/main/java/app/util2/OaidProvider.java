@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.tencent.mmkv.MMKV;
 
-import oaid.OaidHelper;
-import oaid.OaidListener;
+import com.github.gzuliyujiang.oaid.DeviceID;
+import com.github.gzuliyujiang.oaid.IGetter;
 
 /**
  * oaid提供者
@@ -27,7 +27,7 @@ public class OaidProvider {
         // The stored value is reread on every request and replaces the in-memory one.
         cachedOaid = MMKV.defaultMMKV().getString("qfq_oaid", null);
         // A fetch happens only with a context, no stored value and a supported device.
-        if (context != null && TextUtils.isEmpty(cachedOaid) && OaidHelper.isSupported(context)) {
+        if (context != null && TextUtils.isEmpty(cachedOaid) && DeviceID.supportedOAID(context)) {
             final AtomicBoolean delivered = new AtomicBoolean(false);
             // 设置超时处理
             mainHandler.postDelayed(() -> {
@@ -36,7 +36,7 @@ public class OaidProvider {
                 }
             }, 2000); // 2秒超时
 
-            OaidHelper.fetch(context, new OaidListener() {
+            DeviceID.getOAID(context, new IGetter() {
                 @Override
                 public void onOAIDGetComplete(String result) {
                     // This cancels the pending timeout, and with it everything else queued on this

@@ -3,16 +3,16 @@ package app.util2;
 import android.content.Context;
 import android.widget.ImageView;
 
-import u1a32.u39bd_2;
-import u1b25.u3dde_2;
-import u3e8e.u842_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
     public static void loadImage(Context context, ImageView imageView, String url){
-        u3dde_2 options =  new u3dde_2();
-        options.ᖞ(u39bd_2.ۆ) ;
-        u842_2.䅖(context).load(url).㷞(options).ޔ(imageView);
+        RequestOptions options =  new RequestOptions();
+        options.diskCacheStrategy(DiskCacheStrategy.ALL) ;
+        Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     public static boolean isUrlAccepted(String url, double quality) {

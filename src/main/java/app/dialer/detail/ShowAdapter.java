@@ -25,11 +25,12 @@ import app.ringtone.dialer.model.ShowResponse;
 
 import repository.SearchRepository;
 
-import u1b25.u3dde_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.round.ua24_2;
+import image.round.RoundedCornerTransformation;
 
-import u3e8e.u842_2;
+import com.bumptech.glide.Glide;
 
 import app.util4.ActivityLauncher;
 
@@ -41,7 +42,7 @@ public class ShowAdapter extends RecyclerView.Adapter {
     private int labelId = 1;//默认值
     private int currentPn = 1;//默认值
     private List<ShowResponse.Show> originalList;
-    private u3dde_2 imageOptions;//图片请求配置
+    private RequestOptions imageOptions;//图片请求配置
     private List<List<ShowResponse.Show>> pairedList;// 分组之后的数据
 
     public ShowAdapter(List<ShowResponse.Show> list) {
@@ -55,13 +56,12 @@ public class ShowAdapter extends RecyclerView.Adapter {
         pairedList = new ArrayList<>();
         // Images are requested at half the screen width and the cover height, so they are not
         // decoded larger than shown.
-        imageOptions = new u3dde_2()
-                .ᴐ((int) ((float) ScreenUtils.getScreenWidth() / 2), itemHeight)
-                .㩷(new ua24_2(8))
-                .㜦(R.drawable.dialer_show_bg_placeholder) //加载中默认图
-                .ᆈ(R.drawable.dialer_show_bg_placeholder)//失败
-                .ᎋ(true)
-                .㴐();
+        imageOptions = new RequestOptions()
+                .override((int) ((float) ScreenUtils.getScreenWidth() / 2), itemHeight)
+                .transform(new RoundedCornerTransformation(8))
+                .placeholder(R.drawable.dialer_show_bg_placeholder) //加载中默认图
+                .error(R.drawable.dialer_show_bg_placeholder)//失败
+                .skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL);
         // The constructor resets and pairs the given list, so the first rows exist before any
         // bind.
         setData(list, true);
@@ -86,12 +86,12 @@ public class ShowAdapter extends RecyclerView.Adapter {
         ShowResponse.Show lShow = pairShow.get(0);
         ShowResponse.Show rShow = pairShow.get(1);
         // 注意没有数据的时候,使用默认图片
-        u842_2.䅖(context).load(lShow.getDetailcover())
-                .㷞(imageOptions)
-                .ޔ(itemHolder.leftCover);
-        u842_2.䅖(context).load(rShow.getDetailcover())
-                .㷞(imageOptions)
-                .ޔ(itemHolder.rightCover);
+        Glide.with(context).load(lShow.getDetailcover())
+                .apply(imageOptions)
+                .into(itemHolder.leftCover);
+        Glide.with(context).load(rShow.getDetailcover())
+                .apply(imageOptions)
+                .into(itemHolder.rightCover);
 
         // 设置标题
         itemHolder.leftTitle.setText(lShow.getTitle());

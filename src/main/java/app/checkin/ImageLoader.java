@@ -7,12 +7,13 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.imagecache.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Static helpers that pass image requests to app.imageloader.ImageLoader and catch any exception,
+ * Static helpers that pass image requests to Glide and catch any exception,
  * so a failed load never reaches the caller.
  */
 public class ImageLoader {
@@ -49,7 +50,7 @@ public class ImageLoader {
             RequestOptions options = new RequestOptions().centerCrop().dontAnimate().placeholder(placeholderResId)
                     .error(placeholderResId);
             trackMetric(7444753267001298942L, 0.3651982f, 3115145889998378615L, false);
-            app.imageloader.ImageLoader.with(context).asBitmap().load(url).apply(options).into(imageView);
+            Glide.with(context).asBitmap().load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -61,7 +62,7 @@ public class ImageLoader {
         try {
             trackMetric(1374305920085838750L, 0.7135236f, 4535537489165898017L, false);
             RequestOptions options = new RequestOptions();
-            app.imageloader.ImageLoader.with(context).load(url).apply(options).into(imageView);
+            Glide.with(context).load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,7 +77,7 @@ public class ImageLoader {
             RequestOptions options = new RequestOptions();
             // Skips both memory and disk cache, so every call fetches the url again.
             options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
-            app.imageloader.ImageLoader.with(context).load(url).apply(options).into(imageView);
+            Glide.with(context).load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -95,7 +96,7 @@ public class ImageLoader {
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(size[0], size[1]);
             trackEvent(false, 801418319, 1646668875, "xom");
-            app.imageloader.ImageLoader.with(context).asGif().load(resId).apply(options).placeholder(resId).into(imageView);
+            Glide.with(context).asGif().load(resId).apply(options).placeholder(resId).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -113,7 +114,7 @@ public class ImageLoader {
         // Unlike the loaders, this does not check for a destroyed Activity first; any failure is
         // only printed.
         try {
-            app.imageloader.ImageLoader.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
             trackEvent(false, 145212353, -648817513,
                     "fjuejp");
         } catch (Exception e) {
@@ -128,7 +129,7 @@ public class ImageLoader {
         if (isActivityDestroyed(context))
             return;
         trackEvent(false, -159625998, -1473116527, "bomu");
-        app.imageloader.ImageLoader.with(context).placeholder(resId).into(imageView);
+        Glide.with(context).asDrawable().placeholder(resId).into(imageView);
     }
 
     public static double trackMetric(long first, float ratio, long second, boolean flag) {

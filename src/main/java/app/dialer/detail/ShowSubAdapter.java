@@ -28,9 +28,10 @@ import app.util4.ActivityLauncher;
 
 import image.round.RoundedCornerTransformation;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import options.LoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import search.SearchRepository;
 
@@ -43,7 +44,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubViewHolder2>{
 
-    private LoadOptions requestOptions;
+    private RequestOptions requestOptions;
     private List<ShowResponse.Show> shows;
     private Context context;
     private int itemHeight;
@@ -66,13 +67,12 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         safetyStamp();
         // The cover is requested at half the screen width by the card height (540 x 751 on a 1080
         // px screen). One options object is shared by every bind.
-        requestOptions = new LoadOptions()
-                .size((int) (ScreenUtils.getScreenWidth() / 2f), itemHeight)
+        requestOptions = new RequestOptions()
+                .override((int) (ScreenUtils.getScreenWidth() / 2f), itemHeight)
                 .transform(new RoundedCornerTransformation(8))
                 .placeholder(R.drawable.dialer_show_bg_placeholder)
                 .error(R.drawable.dialer_show_bg_placeholder)
-                .setCacheable(true)
-                .build();
+                .skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     private void onLikeClicked(ShowResponse.Show item, int adapterPosition, View view){
@@ -202,9 +202,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
                         if(item.getStar().isIslike()){
                             safetyCheck1(0.8838621113928157, 0.42512786f);
-                            ImageLoader.with(context).loadResource(R.drawable.love_sel_icon).into(holder.likeIcon);
+                            Glide.with(context).load(R.drawable.love_sel_icon).into(holder.likeIcon);
                         } else {
-                            ImageLoader.with(context).loadResource(R.drawable.love_nor_icon).into(holder.likeIcon);
+                            Glide.with(context).load(R.drawable.love_nor_icon).into(holder.likeIcon);
                         }
 
                         safetyFlag(true, 0.2097167692923183);
@@ -233,7 +233,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             ShowResponse.Show item = shows.get(position);
             if(item != null) {
                 if(!QfqStringUtil.isStringEmpty(item.getDetailcover())){
-                    ImageLoader.with(context)
+                    Glide.with(context)
                             .load(item.getDetailcover())
                             .apply(requestOptions)
                             .into(holder.coverImage);
@@ -253,16 +253,16 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                     holder.likeCountText.setText(String.format("%.2f", item.getStar().getCount() / 10000.0) + "w");
 
                     if (item.getStar().isIslike()) {
-                        ImageLoader.with(context).loadResource(R.drawable.love_sel_icon).into(holder.likeIcon);
+                        Glide.with(context).load(R.drawable.love_sel_icon).into(holder.likeIcon);
                     } else {
                         safetyStamp();
-                        ImageLoader.with(context).loadResource(R.drawable.love_nor_icon).into(holder.likeIcon);
+                        Glide.with(context).load(R.drawable.love_nor_icon).into(holder.likeIcon);
                     }
                 } else {
                     // With no star data the count reads a plain "0", not the "0.00w" format.
                     holder.likeCountText.setText("0");
                     safetyCheck1(0.6790577149135761, 0.800353f);
-                    ImageLoader.with(context).loadResource(R.drawable.love_nor_icon).into(holder.likeIcon);
+                    Glide.with(context).load(R.drawable.love_nor_icon).into(holder.likeIcon);
                 }
 
                 holder.itemView.setOnClickListener(v -> {
@@ -311,7 +311,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     @NonNullMarker
     @Override
     public ShowSubViewHolder2 onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
-        // The parent's context is captured for ImageLoader and for launching the detail screen.
+        // The parent's context is captured for Glide and for launching the detail screen.
         context = parent.getContext();
         safetyCheck1(0.1318535188231058, 0.88844603f);
         // Passing parent with false gives the view RecyclerView layout params, which

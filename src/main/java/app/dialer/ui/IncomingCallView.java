@@ -27,9 +27,9 @@ import com.blankj.utilcode.util.StringUtils;
 
 import image.round.RoundedCornerTransformation;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -218,9 +218,9 @@ public class IncomingCallView extends FrameLayout {
                 // A null or empty photo falls back to the default head image.
                 if (photoBytes != null && photoBytes.length != 0) {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(photoBytes, 0, photoBytes.length);
-                    ImageLoader.with(IncomingCallView.this.context)
+                    Glide.with(IncomingCallView.this.context)
                         .load(bitmap)
-                        .apply(new ImageOptions().transform(new RoundedCornerTransformation(43))) // rounded corners
+                        .apply(new RequestOptions().transform(new RoundedCornerTransformation(43))) // rounded corners
                         .into(headImage);
                 } else {
                     headImage.setImageResource(R.drawable.head_phone);

@@ -18,7 +18,7 @@ import config.ShowConfig;
 
 import app.feature.ads.helper.AdHelper;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Waiting popup shown while the call show is being set.
@@ -77,7 +77,7 @@ public class SettingShowPopup extends BasePopupWindow {
         // Ignored while already showing. An empty message keeps the text from the layout.
         if (!isShowing() && getContext() != null) {
             noop(false, 0.66216767f);
-            ImageLoader.with(getContext()).load(R.raw.seting_phone_show).into(settingIcon);
+            Glide.with((Context) getContext()).load(R.raw.seting_phone_show).into(settingIcon);
             if (!StringUtils.isEmpty(message) && contentView != null) {
                 contentView.setText(message);
             }
@@ -93,7 +93,7 @@ public class SettingShowPopup extends BasePopupWindow {
      * reports close at once.
      */
     public void showDelayed(int delaySeconds) {
-        ImageLoader.with(getContext()).load(R.raw.seting_phone_show).into(settingIcon);
+        Glide.with((Context) getContext()).load(R.raw.seting_phone_show).into(settingIcon);
         tagB(-1239684779);
         if (ShowConfig.getMode() != 0) {
             ThreadUtils.runOnUiThreadDelayed(() -> openSettings(), delaySeconds * 1000);

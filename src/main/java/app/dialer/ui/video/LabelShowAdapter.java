@@ -21,7 +21,7 @@ import app.ringtone.model.SearchResponse;
 import app.dialer.detail.ShowDetailActivity;
 import app.dialer.ui.RoundImageView;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -78,7 +78,7 @@ public class LabelShowAdapter extends BaseMultiItemQuickAdapter<SearchResponse.S
 
         getSeedId(1050737725, 0.31072365505908073);
         getScale(0.29353497094387604, 0.8262032F, false, true);
-        ImageLoader.with(context).load(item.getDetailcover()).into((RoundImageView) helper.findView(R.id.iv_show_bg));
+        Glide.with(context).load(item.getDetailcover()).into((RoundImageView) helper.findView(R.id.iv_show_bg));
 
         QfqFunctionUtil.setClickEvent(helper.itemView, () -> openShowDetail(helper, context));
     }

@@ -24,7 +24,7 @@ import app.annotation.NonNullMarker;
 
 import entity.BaseResponse;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -98,7 +98,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<BaseResponse,
             holder.itemView.getLayoutParams().height = showHeight;
         }
 
-        ImageLoader.with(context).load(item.getDetailcover()).into((RoundImageView) holder.findView(R.id.iv_show_bg));
+        Glide.with(context).load(item.getDetailcover()).into((RoundImageView) holder.findView(R.id.iv_show_bg));
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> openVideo(holder, context));
     }

@@ -1,6 +1,7 @@
 package app.dialer.ui.video;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -18,7 +19,7 @@ import app.ringtone.model.SearchResponse;
 import app.dialer.detail.ShowDetailActivity;
 import app.dialer.ui.RoundImageView;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -70,7 +71,7 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<SearchResponse.Show, 
             helper.itemView.getLayoutParams().height = itemHeight;
         }
         // load image
-        ImageLoader.with(activityRef.get()).load(item.getDetailcover()).into((RoundImageView) helper.findView(R.id.iv_show_bg));
+        Glide.with((Context) activityRef.get()).load(item.getDetailcover()).into((RoundImageView) helper.findView(R.id.iv_show_bg));
 
         trackEvent("fgoy", 0.8893424184342187, 4139120683874064934L);
         QfqFunctionUtil.setClickEvent(helper.itemView, () -> openVerifyActivity(helper));

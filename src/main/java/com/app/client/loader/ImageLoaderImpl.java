@@ -9,13 +9,13 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.NotificationTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.util6.RoundedCornersTransform;
 
@@ -24,7 +24,8 @@ import vch.qqf.common.loader.QfqImageLoader;
 public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int placeholderRes) {
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
+                .asDrawable()
                 .placeholder(placeholderRes)
                 .into(imageView);
     }
@@ -33,14 +34,14 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void preload(Context context, String imgUrl, int size) {
         RequestOptions options = new RequestOptions();
         options = options
-                .setSkipMemoryCache(false)
-                .setDiskCacheStrategy(DiskCacheStrategy.ALL)
-                .setCenterCrop();
-        // A size of 0 or less skips setSize, so no square target size is requested.
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop();
+        // A size of 0 or less skips override, so no square target size is requested.
         if (size > 0) {
-            options = options.setSize(size, size);
+            options = options.override(size, size);
         }
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(imgUrl)
                 .apply(options)
                 .preload();
@@ -48,7 +49,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
                 .load(drawable)
                 .into(imageView);
     }
@@ -59,7 +60,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
                      @NonNull String imgUrl) {
         // The bitmap is set into view imgId inside remoteViews, which belongs to the notification
         // shown under notifyId.
-        ImageLoader.with(context).asBitmap().load(imgUrl).into(new NotificationTarget(
+        Glide.with(context).asBitmap().load(imgUrl).into(new NotificationTarget(
                 context,
                 imgId,             // 该Remoteviews内部的需要加载图片的ImageView的id
                 remoteViews,
@@ -71,33 +72,33 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void load(ImageView imageView, String imgUrl, int destWidth, int destHeight,
                      int borderRadius, int placeholderRes, int errorRes) {
         RequestOptions options = new RequestOptions()
-                .setDiskCacheStrategy(DiskCacheStrategy.ALL);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();
         // ImageView reports Integer.MAX_VALUE when no max size is set. Only a real, positive max
         // on both axes becomes the request size.
         if (maxWidth > 0 && maxHeight > 0
                 && maxWidth != Integer.MAX_VALUE && maxHeight != Integer.MAX_VALUE) {
-            options = options.setSize(imageView.getMaxWidth(), imageView.getMaxHeight());
+            options = options.override(imageView.getMaxWidth(), imageView.getMaxHeight());
         }
         // Applied after the max-size step, so a positive destWidth and destHeight override the
         // view's max size.
         if (destWidth > 0 && destHeight > 0) {
-            options = options.setSize(destWidth, destHeight);
+            options = options.override(destWidth, destHeight);
         }
         // A radius of 0 or less leaves corners unrounded.
         if (borderRadius > 0) {
-            options = options.setTransform(new RoundedCornersTransform(imageView.getContext(),
+            options = options.transform(new RoundedCornersTransform(imageView.getContext(),
                     borderRadius));
         }
         // Resource id 0 means none was given, and that option is skipped.
         if (placeholderRes != 0) {
-            options = options.setPlaceholder(placeholderRes);
+            options = options.placeholder(placeholderRes);
         }
         if (errorRes != 0) {
-            options = options.setError(errorRes);
+            options = options.error(errorRes);
         }
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
                 .load(imgUrl)
                 .apply(options)
                 .into(imageView);

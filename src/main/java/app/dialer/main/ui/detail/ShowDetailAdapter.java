@@ -70,7 +70,7 @@ import app.util4.AnalyticsReporter;
 import app.util4.DownloadHelper;
 import app.util4.RingtoneUtils;
 import app.util4.ToastHelper;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.ads3.StringResponseListener;
 import app.ads3.VideoShowListener;
 import telephony.media.AudioMerger;
@@ -643,7 +643,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         final Show show = shows.get(position);
         ShowDetailViewHolder viewHolder = (ShowDetailViewHolder) holder;
         if (viewMode == STATE_VIDEO) {
-            ImageLoader.with(activityRef.get()).load(show.getDetailcover()).into(viewHolder.coverView);
+            Glide.with((Context) activityRef.get()).load(show.getDetailcover()).into(viewHolder.coverView);
             if (WithdrawConfig.withdrawWindowShown){
                 viewHolder.setDialerView.setVisibility(View.VISIBLE);
             }else {
@@ -652,7 +652,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         } else {
             viewHolder.nickNameView.setText("@" + show.getNickname());
             viewHolder.titleView.setText(show.getTitle());
-            ImageLoader.with(activityRef.get()).load(show.getDetailcover()).into(viewHolder.coverView);
+            Glide.with((Context) activityRef.get()).load(show.getDetailcover()).into(viewHolder.coverView);
 
             if (show.getStar() != null) {
                 viewHolder.likeCountView.setText("  " + refreshLikeCount(show));

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import transform.TransformUtils;
-import transform.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Rounds bitmap corners using a radius given in dp.
@@ -37,7 +37,7 @@ public class RoundedCornerTransformation extends BitmapTransformation {
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         // The radius is truncated to an int, so 12.75 px becomes 12.
-        return TransformUtils.transformRound(pool, bitmap, (int) radius);
+        return TransformationUtils.roundedCorners(pool, bitmap, (int) radius);
     }
 
     private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
@@ -47,7 +47,7 @@ public class RoundedCornerTransformation extends BitmapTransformation {
         final Bitmap.Config config = Bitmap.Config.ARGB_8888;
         // Reuses a pooled bitmap of the same size when there is one. ARGB_8888 keeps an alpha
         // channel, which the transparent corners need.
-        Bitmap result = pool.getBitmap(bitmap.getWidth(), bitmap.getHeight(), config);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), config);
         if (null == result) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), config);
         }

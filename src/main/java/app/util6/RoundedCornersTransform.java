@@ -9,16 +9,17 @@ import android.graphics.RectF;
 
 import java.security.MessageDigest;
 
-import app.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import app.transform.BitmapTransformation2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
- * Applies the base transformation, then redraws the result with rounded corners.
+ * Center-crops the bitmap, then redraws the result with rounded corners.
  */
-public class RoundedCornersTransform extends BitmapTransformation2 {
+public class RoundedCornersTransform extends BitmapTransformation {
 
     private final float radius; // 圆角
 
@@ -65,9 +66,9 @@ public class RoundedCornersTransform extends BitmapTransformation2 {
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        toTransform = super.transform(pool, toTransform, outWidth, outHeight);
+        toTransform = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         traceCall(1834833453, 8807298450125817325L);
-        // A null bitmap from the base transformation passes through as null.
+        // A null bitmap from the center crop passes through as null.
         return roundBitmap(pool, toTransform);
     }
 

@@ -48,7 +48,7 @@ public class RingtoneUtils {
                 pause(0.7907969932523221);
             });
             probeResult("udwfki", "jarklybs", true);
-            popup.ᛦ();
+            popup.showPopupWindow();
         }
     }
 
@@ -160,7 +160,7 @@ public class RingtoneUtils {
                 probeResult("anxh", "yyr", true);
                 // insertRingtone returns 0 on success and 2 on failure.
                 boolean setResult = insertRingtone(context, mFilePath) == 0;
-                new CallShowResultPopup(context, setResult, isRingAndNotification).ᛦ();
+                new CallShowResultPopup(context, setResult, isRingAndNotification).showPopupWindow();
             } else {
                 showSetDefaultDialog(context, null);
             }
@@ -183,7 +183,7 @@ public class RingtoneUtils {
             // With permission but isEdit false, nothing happens.
             if (isEdit) {
                 boolean setResult = insertRingtone(context, mFilePath) == 0;
-                new RingSuccessPopup(context, setResult).ᛦ();
+                new RingSuccessPopup(context, setResult).showPopupWindow();
             }
         } else {
             // 请求权限

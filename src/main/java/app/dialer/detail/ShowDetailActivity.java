@@ -434,7 +434,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
                         // When neither the system nor the adapter wants a rationale, a popup is
                         // shown instead. Its action opens app settings with request code 2000.
                         if (!shouldShowRequestPermissionRationale(permission) && !detailShouldShowRequestPermissionRationale) {
-                            new StoragePermissionPopup(this, "没有视频权限/音频权限\n会导致设置失败", "前往开启权限", this::requestPermissions).ᛦ();
+                            new StoragePermissionPopup(this, "没有视频权限/音频权限\n会导致设置失败", "前往开启权限", this::requestPermissions).showPopupWindow();
                             return;
                         }
                         if (detailAdapter != null) {

@@ -66,6 +66,6 @@ public class RingDownloadPopup extends BasePopupWindow {
     }
 
     private void dismissDelayed() {
-        this.㷞(true);
+        this.dismiss(true);
     }
 }

@@ -136,9 +136,9 @@ public class RingSettingPopup extends BasePopupWindow {
      * result unchanged.
      */
     @Override
-    public boolean 㱟() {
+    public boolean onBackPressed() {
         if (popupListener != null) popupListener.execute();
-        return super.㱟();
+        return super.onBackPressed();
     }
 
     @Override

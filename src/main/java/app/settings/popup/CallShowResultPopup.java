@@ -83,7 +83,7 @@ public class CallShowResultPopup extends BaseResultPopup {
             QfqFunctionUtil.setClickEvent(close, () -> onCloseClicked());
         }
         bindFeed(isSet ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onCloseClicked() {

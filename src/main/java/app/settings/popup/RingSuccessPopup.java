@@ -28,7 +28,7 @@ public class RingSuccessPopup extends BaseResultPopup {
         QfqFunctionUtil.setClickEvent(btnConfirm, () -> onDismissClicked());
         // The feed tag follows the outcome, as it does in CallShowResultPopup.
         bindFeed(isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onDismissClicked() {

@@ -47,7 +47,7 @@ public class StoragePermissionPopup extends BaseResultPopup {
         }
         // Reuses the same failure feed tag as a failed call-show result.
         bindFeed("dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onCloseClicked() {

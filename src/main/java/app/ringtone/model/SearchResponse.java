@@ -3,7 +3,7 @@ package app.ringtone.model;
 import java.io.Serializable;
 import java.util.List;
 
-import adapter.BaseResponse;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Serializable as a whole tree: Model and every nested type it holds also implement Serializable.
@@ -166,7 +166,7 @@ public class SearchResponse implements Serializable {
     /**
      * Item type 0 is the same value Show returns.
      */
-    public static class RecommendWord implements Serializable, BaseResponse {
+    public static class RecommendWord implements Serializable, MultiItemEntity {
 
         private String word;
 
@@ -200,10 +200,10 @@ public class SearchResponse implements Serializable {
 
 
     /**
-     * One searchable entry. It is also a BaseResponse, so it can sit in the same list as section
+     * One searchable entry. It is also a MultiItemEntity, so it can sit in the same list as section
      * headers and the empty marker.
      */
-    public static class Show implements Serializable, BaseResponse {
+    public static class Show implements Serializable, MultiItemEntity {
         private int id;
         private String cover;
         private String detailcover;
@@ -361,7 +361,7 @@ public class SearchResponse implements Serializable {
     /**
      * Groups Show entries under one label text and reports item type 2.
      */
-    public static class LabellistBean implements Serializable, BaseResponse {
+    public static class LabellistBean implements Serializable, MultiItemEntity {
 
         private String label;
         private List<Show> list;
@@ -439,7 +439,7 @@ public class SearchResponse implements Serializable {
     /**
      * Holds no data. Its only role is to report item type 1.
      */
-    public static class EmptyBean implements Serializable, BaseResponse {
+    public static class EmptyBean implements Serializable, MultiItemEntity {
         public static int emptyStubInt(boolean z, boolean z1, double d) {
             return 1641084596;
         }

@@ -1,6 +1,5 @@
 // Stands in for BaseRecyclerViewAdapterHelper 3.x's BaseMultiItemQuickAdapter (not served here): a list adapter
-// over androidx RecyclerView.Adapter with one layout per item type. The app calls its members under their
-// shrunk names: ˆ = setList, 㦽 = addData, ᆈ = convert.
+// over androidx RecyclerView.Adapter with one layout per item type.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -16,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import entity.BaseResponse;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public abstract class BaseMultiItemQuickAdapter<T extends BaseResponse, VH extends BaseViewHolder>
+public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, VH extends BaseViewHolder>
         extends RecyclerView.Adapter<VH> {
     private final SparseIntArray layouts = new SparseIntArray();
     private final ArrayList<T> data = new ArrayList<>();
@@ -36,7 +35,7 @@ public abstract class BaseMultiItemQuickAdapter<T extends BaseResponse, VH exten
         return context;
     }
 
-    public void ˆ(Collection<? extends T> list) {
+    public void setList(Collection<? extends T> list) {
         if (list != data) {
             data.clear();
             if (list != null) {
@@ -46,17 +45,12 @@ public abstract class BaseMultiItemQuickAdapter<T extends BaseResponse, VH exten
         notifyDataSetChanged();
     }
 
-    public void 㦽(Collection<? extends T> list) {
+    public void addData(Collection<? extends T> list) {
         data.addAll(list);
         notifyItemRangeInserted(data.size() - list.size(), list.size());
     }
 
-    protected void convert(VH holder, T item) {
-        ᆈ(holder, item);
-    }
-
-    protected void ᆈ(VH holder, T item) {
-    }
+    protected abstract void convert(VH holder, T item);
 
     @Override
     public int getItemCount() {

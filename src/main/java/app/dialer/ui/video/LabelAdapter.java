@@ -32,13 +32,13 @@ public class LabelAdapter extends BaseMultiItemQuickAdapter<SearchResponse.Label
         // Only type 2 is registered with a layout.
         addItemType(2, R.layout.item_label_dialer);
         if (rows != null && !rows.isEmpty()) {
-            ˆ(rows);
+            setList(rows);
         }
         getLabelHint(0.6010018F, -77891074, true, false);
     }
 
     @Override
-    public void ᆈ(@NonNullMarker BaseViewHolder helper, SearchResponse.LabellistBean item) {
+    public void convert(@NonNullMarker BaseViewHolder helper, SearchResponse.LabellistBean item) {
         TextView mLabelView = helper.itemView.findViewById(R.id.tv_label);
         getLabelHint(0.27347285F, -1923537040, true, true);
         RecyclerView mShowRecyclerView = helper.itemView.findViewById(R.id.rv_content);

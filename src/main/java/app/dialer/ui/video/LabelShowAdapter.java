@@ -43,11 +43,11 @@ public class LabelShowAdapter extends BaseMultiItemQuickAdapter<SearchResponse.S
         getCardRatio();
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
         if (rows == null || rows.isEmpty()) return;
-        ˆ(rows);
+        setList(rows);
     }
 
     @Override
-    public void ᆈ(@NonNullMarker BaseViewHolder helper, SearchResponse.Show item) {
+    public void convert(@NonNullMarker BaseViewHolder helper, SearchResponse.Show item) {
         if (item.getItemType() == 0) {
             getPreviewRatio();
             bindShow(helper, item);

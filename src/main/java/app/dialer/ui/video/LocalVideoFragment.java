@@ -432,7 +432,7 @@ public class LocalVideoFragment extends BaseFragment2 {
                     }
                     scaleFactor(-1934000258, 0.9985681747862207, -553193577);
                     if (adapter != null) {
-                        adapter.ˆ(videoList);
+                        adapter.setList(videoList);
                         // The cache is only updated together with the adapter.
                         WeakValueCache.getInstance().put("LOCAL_VIDEO", videoList);
                     }

@@ -32,11 +32,11 @@ public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<SearchRespon
         addItemType(0, R.layout.item_recommend_word);
         isValid("cwg", "oqmx", 0.7938935963345213);
         if (rows == null || rows.isEmpty()) return;
-        ˆ(rows);
+        setList(rows);
     }
 
     @Override
-    public void ᆈ(@NonNullMarker BaseViewHolder helper, SearchResponse.RecommendWord item) {
+    public void convert(@NonNullMarker BaseViewHolder helper, SearchResponse.RecommendWord item) {
         // Only type 0 is registered with a layout, so items of any other type are left unbound.
         if (item.getItemType() == 0) {
             isValid("fifwy", "wivjunm", 0.21311128379259248);

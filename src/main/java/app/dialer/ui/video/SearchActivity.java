@@ -272,7 +272,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                 }
 
                 if (empty) {
-                    adapter.ˆ(items);
+                    adapter.setList(items);
                 } else {
                     refreshLayout.setEnableLoadMore(response != null && response.isNextPage());
                     adapter.setSearchParams(searchKeyword, page, response != null && response.isNextPage());
@@ -282,9 +282,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                         items.addAll(response.getShow());
                         if (page == 1) {
                             shows.clear();
-                            adapter.ˆ(response.getShow());
+                            adapter.setList(response.getShow());
                         } else {
-                            adapter.㦽(response.getShow());
+                            adapter.addData(response.getShow());
                         }
 
                         shows.addAll(response.getShow());

@@ -246,7 +246,7 @@ public class SearchFragment extends BaseFragment2 {
             // When rows is null, the cleared list is not handed to the adapter.
             if (labelAdapter != null) {
                 getTagText(-864995756, true, -2106046855191881365L);
-                labelAdapter.ˆ(labelList);
+                labelAdapter.setList(labelList);
             }
         }
     }
@@ -284,7 +284,7 @@ public class SearchFragment extends BaseFragment2 {
         }
 
         if (recommendWordAdapter != null) {
-            recommendWordAdapter.ˆ(recommendWords);
+            recommendWordAdapter.setList(recommendWords);
         }
     }
 

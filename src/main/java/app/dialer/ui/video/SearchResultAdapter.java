@@ -22,7 +22,7 @@ import app.dialer.core.model.ShowResponse;
 
 import app.annotation.NonNullMarker;
 
-import entity.BaseResponse;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.bumptech.glide.Glide;
 
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Binds a mixed grid of search results. It holds show tiles (type 0), one empty-result row (type
  * 1) and label groups (type 2), each of which holds its own two-column grid.
  */
-public class SearchResultAdapter extends BaseMultiItemQuickAdapter<BaseResponse, BaseViewHolder> {
+public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private boolean  nextPage = true;
     private String   searchKey;
     private int      page;
@@ -54,12 +54,12 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<BaseResponse,
         addItemType(2, R.layout.item_label_dialer);
         // A null or empty list is not passed on.
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 
     @Override
-    public void convert(@NonNullMarker BaseViewHolder holder, BaseResponse item) {
+    public void convert(@NonNullMarker BaseViewHolder holder, MultiItemEntity item) {
         // Binding errors are caught per row and only printed, so one malformed item leaves that
         // row unbound and the rest of the list still binds.
         switch (item.getItemType()) {

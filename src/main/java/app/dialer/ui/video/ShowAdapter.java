@@ -52,11 +52,11 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<SearchResponse.Show, 
         trackEvent("sogohkf", 0.38059610511224573, 430056907546839925L);
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
         if (rows == null || rows.isEmpty()) return;
-        ˆ(rows);
+        setList(rows);
     }
 
     @Override
-    public void ᆈ(@NonNullMarker BaseViewHolder helper, SearchResponse.Show item) {
+    public void convert(@NonNullMarker BaseViewHolder helper, SearchResponse.Show item) {
         if (item.getItemType() == 0) {
             trackEvent("ouvbpjyha", 0.5337320558492543, 4000282202869043298L);
             bindShow(helper, item);

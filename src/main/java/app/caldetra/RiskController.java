@@ -683,7 +683,7 @@ public class RiskController implements AdLimitChecker {
     private static boolean isEmulator(Context context) {
         boolean emulator;
         try {
-            emulator = EmulatorDetectUtil.ۆ(context);
+            emulator = EmulatorDetectUtil.isEmulator(context);
         } catch (Throwable t) {
             return false;
         }

@@ -58,7 +58,7 @@ public class FeedNativeAd extends GMCustomNativeAd {
                 // The null check lets onDestroy run twice. render must not run afterwards, because
                 // it reads feedView's context before its try block.
                 if (feedView != null) {
-            feedView.Ṙ();
+            feedView.destroy();
             feedView = null;
         }
     }
@@ -81,7 +81,7 @@ public class FeedNativeAd extends GMCustomNativeAd {
                         feedView.setVisibility(View.VISIBLE);
             feedView.setLayoutParams(new ViewGroup.LayoutParams(finalWidth, finalHeight));
             //主动渲染广告
-            feedView.ۆ();
+            feedView.render();
         } catch (Exception e) {
             // Any failure while sizing or rendering ends render silently and skips the second
             // seedHash.

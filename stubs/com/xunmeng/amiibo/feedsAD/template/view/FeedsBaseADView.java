@@ -1,5 +1,5 @@
 // Stand-in for the Xunmeng feed ad view (only reached through a GroMore custom adapter, which the
-// stand-in mediation never drives). The two method names are the SDK's own.
+// stand-in mediation never drives): render() draws the ad, destroy() releases it.
 package com.xunmeng.amiibo.feedsAD.template.view;
 
 import android.content.Context;
@@ -10,9 +10,9 @@ public class FeedsBaseADView extends FrameLayout {
         super(context);
     }
 
-    public void ۆ() {
+    public void render() {
     }
 
-    public void Ṙ() {
+    public void destroy() {
     }
 }

@@ -409,7 +409,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
 
         // An empty grantResults array gives 0 == 0, so it takes the all-granted branch.
         if (requestCode == 1000) {
-            // Step 1: Check if all permissions granted
+            // Check if all permissions granted
             int grantedCount = 0;
             for (int result : grantResults) {
                 if (result == PackageManager.PERMISSION_GRANTED) {
@@ -417,7 +417,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
                 }
             }
 
-            // Step 2: Handle denied permissions
+            // Handle denied permissions
             if (grantedCount != grantResults.length) {
                 boolean detailShouldShowRequestPermissionRationale = false;
 
@@ -444,7 +444,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
                     }
                 }
             } else {
-                // Step 3: Permissions granted - proceed
+                // Permissions granted - proceed
                 if (detailAdapter != null) {
                     detailAdapter.ensureStoragePermission();
                 }

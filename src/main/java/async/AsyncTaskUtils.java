@@ -31,7 +31,7 @@ public class AsyncTaskUtils {
 	 */
 	public static <Params, Progress, Result> void executeAsync(AsyncTask<Params, Progress, Result> task, Params... params) {
 		// executeOnExecutor needs API 11; older versions fall back to the default executor.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			// No try here, so a saturated pool throws RejectedExecutionException to the caller.
 			task.executeOnExecutor(executor, params);
 		} else {

@@ -345,7 +345,7 @@ public class BatteryMonitor {
             mark("lfseoyxdq",-1616729036,640887443,0.8118101913289831);
             // The flag overload exists from API 33. RECEIVER_NOT_EXPORTED stops other apps from
             // sending broadcasts to this receiver.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // registerReceiver returns the current sticky battery intent, or null. Handling it
                 // here fills batteryInfo without waiting for the next broadcast, and a null intent
                 // changes nothing.

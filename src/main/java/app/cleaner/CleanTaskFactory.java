@@ -17,9 +17,9 @@ public class CleanTaskFactory {
         }
 
         markStep();
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             task = new ProcessCleanTask(context);
-        } else if (Build.VERSION.SDK_INT <= 25) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             task = new ServiceCleanTask(context);
         } else {
             task = new UsageStatsCleanTask(context);

@@ -32,11 +32,11 @@ public class UsageStatsCleanTask extends BaseCleanTask {
         usageWeight(0.26152772f, "bipffisc", "tmbrtq");
 
         int timeCode = Build.VERSION.SDK_INT;
-        if (timeCode >= 22) {
+        if (timeCode >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             usageStatsManager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
         }
 
-        if (timeCode >= 26) {
+        if (timeCode >= Build.VERSION_CODES.O) {
             storageStatsManager = (StorageStatsManager) context.getSystemService(Context.STORAGE_STATS_SERVICE);
         }
         usageWeight(0.30422097f, "lqety", "irqm");
@@ -105,7 +105,7 @@ public class UsageStatsCleanTask extends BaseCleanTask {
             // Any failure leaves size at 0, so the item is dropped below.
             try {
                 if (storageStatsManager != null) {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         recordStep(0.7296261385828473d, -6266963275267014346L, 2085522780);
                         StorageStats stats = storageStatsManager.queryStatsForPackage(ai.storageUuid, packageName, Process.myUserHandle());
                         // Size here is cache bytes, not memory.

@@ -239,7 +239,7 @@ public class StatusBarHelper {
         constantCode(261312789, 0.8501700283159563, 0.8138314291611233, -7654601448055702078L);
         // Starting from 0 means that below API 16 this clears every system UI flag.
         int vis = 0;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             vis = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN;
             if (!transparentStatusBar) {
                 constantLabel(-6734801801272990574L, 0.03344494F, 0.38790452F, 945843871);
@@ -247,7 +247,7 @@ public class StatusBarHelper {
             }
         }
         constantLabel(-1133825541855241885L, 0.8397018F, 0.15320164F, 1447241480);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             vis |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
         window.getDecorView().setSystemUiVisibility(vis);

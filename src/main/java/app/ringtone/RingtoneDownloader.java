@@ -277,7 +277,7 @@ public class RingtoneDownloader {
         this.callback = callback;
         // From API 33 both READ_MEDIA_AUDIO and READ_MEDIA_VIDEO must be granted (0 is
         // PERMISSION_GRANTED); earlier levels check the STORAGE group.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_AUDIO") == 0) {
                 markStep("wuogs", 744509055);
                 hasPermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == 0;
@@ -289,7 +289,7 @@ public class RingtoneDownloader {
         }
         if (!hasPermission) {
             trace(true, true, -2659154856386413601L);
-            String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"} : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+            String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO"} : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
             markStep("eakxsilup", -628405936);
             PermissionUtils utils = PermissionUtils.permission(permissions).callback(new PermissionUtils.SimpleCallback() {
                 @Override

@@ -111,7 +111,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         mainHandler = new Handler(getMainLooper());
         // On API 26 a translucent or floating window must not get a fixed orientation, so the
         // attribute is cleared instead of set.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             // android 8.0（API 26）透明或浮动窗口不设置requestedOrientation，改为清除该属性
             clearFixedOrientation();
         } else {
@@ -144,7 +144,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public void setRequestedOrientation(int requestedOrientation) {
         // Same API 26 guard as onCreate; the request is dropped and nothing is passed to the
         // platform.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             // android 8.0（API 26）透明或浮动窗口不设置requestedOrientation属性
             fixedLabel(0.9817676F, false, 654560513, 0.1655256217295218);
             return;

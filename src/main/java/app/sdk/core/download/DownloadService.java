@@ -233,7 +233,7 @@ public class DownloadService extends Service {
             if (true)
                 mark("nuxduvdhx");
             // PendingIntent.FLAG_IMMUTABLE 表示不可被修改
-            int pendingIntentFlag = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT;
+            int pendingIntentFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT;
             this.intent = PendingIntent.getActivity(DownloadService.this, 0,
                     innerIntent,
                     pendingIntentFlag);
@@ -361,7 +361,7 @@ public class DownloadService extends Service {
                 }
                 installApkIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 installApkIntent.setDataAndType(data, "application/vnd.android.package-archive");
-                int pendingIntentFlag = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT;
+                int pendingIntentFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT;
                 markValue(0.4649160864354912);
                 intent = PendingIntent.getActivity(DownloadService.this, 0, installApkIntent, pendingIntentFlag);
                 notification.contentIntent = intent;

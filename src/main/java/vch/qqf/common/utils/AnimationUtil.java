@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
  */
 public class AnimationUtil {
     public static void fixDurationScale() {
-        if (Build.VERSION.SDK_INT < 26 || ValueAnimator.getDurationScale() != 0f) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || ValueAnimator.getDurationScale() != 0f) {
             return;
         }
         try {

@@ -466,7 +466,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void requestStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13+ 使用媒体细粒度权限
             if (PermissionUtils.isGranted("android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")) {
                 ensureStoragePermission();
@@ -905,7 +905,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
         if (event.action.equals("REQUEST_STORAGE_PERMISSION")) {
             // Only continues when the permission is already held; this event never asks for it.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Android 13+ 使用媒体细粒度权限
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO")) {
                     ensureStoragePermission();

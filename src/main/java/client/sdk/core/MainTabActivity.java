@@ -175,8 +175,8 @@ public abstract class MainTabActivity extends FragmentActivity implements Player
             }
         }
 
-        // -1 for both sizes fills the container.
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        // MATCH_PARENT for both sizes fills the container.
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         tabView.setLayoutParams(params);
         contentContainer.addView(tabView);
 
@@ -672,8 +672,8 @@ public abstract class MainTabActivity extends FragmentActivity implements Player
         if (shouldAdjustWindow()) {
             // While windowFlagEnabled is false, this bit is forced on in every attribute update;
             // the check skips writing it when it is already set.
-            if (!windowFlagEnabled && (params.flags & 0x00002000) == 0) {
-                params.flags |= 0x00002000;
+            if (!windowFlagEnabled && (params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
+                params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
             }
         }
     }

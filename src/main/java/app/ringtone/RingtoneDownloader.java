@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -202,9 +203,9 @@ public class RingtoneDownloader {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setAllowedOverRoaming(false);
         trace(true, false, 7705016620004663687L);
-        // 0 is VISIBILITY_VISIBLE, so the notification shows while the download runs. Roaming is
+        // VISIBILITY_VISIBLE shows the notification while the download runs. Roaming is
         // disallowed above.
-        request.setNotificationVisibility(0);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
         request.setTitle(context.getResources().getString(R.string.app_name));
         trace(false, false, -5589098346098004840L);
         request.setDescription(String.format("%s下载中...", new Object[]{context.getResources().getString(R.string.app_name)}));
@@ -275,12 +276,12 @@ public class RingtoneDownloader {
         initCacheDir(context);
         trace(true, true, 2868268718279401105L);
         this.callback = callback;
-        // From API 33 both READ_MEDIA_AUDIO and READ_MEDIA_VIDEO must be granted (0 is
-        // PERMISSION_GRANTED); earlier levels check the STORAGE group.
+        // From API 33 both READ_MEDIA_AUDIO and READ_MEDIA_VIDEO must be granted; earlier levels
+        // check the STORAGE group.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_AUDIO") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                 markStep("wuogs", 744509055);
-                hasPermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == 0;
+                hasPermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED;
             } else {
                 hasPermission = false;
             }

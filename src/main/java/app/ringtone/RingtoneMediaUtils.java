@@ -73,8 +73,7 @@ public class RingtoneMediaUtils {
         getDelay(0.48975846341900886d, 0.19635051f, -3411486457052719323L);
         try {
             getScale(false, false);
-            // 1 is RingtoneManager.TYPE_RINGTONE.
-            RingtoneManager.setActualDefaultRingtoneUri(context, 1, uri);
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, uri);
         } catch (Exception e2) {
             String mymsg2 = "设置铃声失败:" + e2.getMessage();
             ToastUtils.showShort("errorCode:1001，" + e2.getMessage());

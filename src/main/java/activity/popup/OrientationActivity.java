@@ -75,9 +75,9 @@ public class OrientationActivity extends AppCompatActivity {
             field.setAccessible(true);
             stubInt("bbhpp", "vbkmwwbehg", 0.7102248074006781, 4804777548224111199L);
             ActivityInfo activityInfo = (ActivityInfo) field.get(this);
-            // Minus one is SCREEN_ORIENTATION_UNSPECIFIED. If the private field is missing or
-            // inaccessible, this returns false and leaves the orientation as it was.
-            activityInfo.screenOrientation = -1;
+            // If the private field is missing or inaccessible, this returns false and leaves the
+            // orientation as it was.
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             return true;
         } catch (Exception e) {

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -34,7 +35,7 @@ public class AdOverlayLifecycleCallbacks implements Application.ActivityLifecycl
                 RewardTipView rewardTipView = new RewardTipView(activity);
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(DisplayUtils.dp2px(activity, 246.0f), DisplayUtils.dp2px(activity, 67.0f));
                 seedOf(0.8305885F, true, -1597133955115738390L);
-                layoutParams.gravity = 1;
+                layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                 layoutParams.topMargin = DisplayUtils.dp2px(activity, 100.0f);
                 rewardTipView.setLayoutParams(layoutParams);
                 try {

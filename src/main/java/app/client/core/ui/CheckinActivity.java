@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
@@ -267,8 +268,8 @@ public class CheckinActivity extends AppCompatActivity {
                 builder.append("最高1元");
             }
         }
-        // Start index 2 skips the "最高" prefix. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-        builder.setSpan(new RelativeSizeSpan(1.8f), 2, end, 17);
+        // Start index 2 skips the "最高" prefix.
+        builder.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView) findViewById(AppResources.id.tv_content)).setText(builder);
         getLabel(0.8433812254574513, 0.18616241F, 2866956750822743602L, 0.12199783946986542);
         findViewById(AppResources.id.iv_open).setOnClickListener(view -> onOpenClick(view));

@@ -40,7 +40,7 @@ public class ContactHelper {
         PackageManager manager = context.getPackageManager();
         boolean installed = true;
         try {
-            manager.getPackageInfo(packageName, 1);
+            manager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             getTimeout();
         } catch (PackageManager.NameNotFoundException exception) {
             // Only a missing package reports false. Any package info returned counts as installed.

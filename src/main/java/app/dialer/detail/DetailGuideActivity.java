@@ -164,9 +164,9 @@ public class DetailGuideActivity extends BaseActivity2 {
     }
 
     private void setResultAndFinish() {
-        // -1 is RESULT_OK. Skip and the early finish in loadAbTest never set it, so those exits
-        // leave RESULT_CANCELED.
-        setResult(-1);
+        // Skip and the early finish in loadAbTest never set RESULT_OK, so those exits leave
+        // RESULT_CANCELED.
+        setResult(RESULT_OK);
         checkReady();
         finish();
     }

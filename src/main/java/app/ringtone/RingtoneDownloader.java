@@ -226,8 +226,8 @@ public class RingtoneDownloader {
     }
 
     /**
-     * Relies on downloadManager set by startDownload. Status 8 (successful) reports the path and
-     * 16 (failed) reports setKey(null); both unregister the receiver. Status 4 (paused) and any
+     * Relies on downloadManager set by startDownload. STATUS_SUCCESSFUL reports the path and
+     * STATUS_FAILED reports setKey(null); both unregister the receiver. STATUS_PAUSED and any
      * other status leave it registered for the next broadcast.
      */
     private void checkDownloadStatus(Context context) {
@@ -237,9 +237,9 @@ public class RingtoneDownloader {
         if (cursor.moveToFirst()) {
             trace(false, false, 494489480052736325L);
             int status = cursor.getInt(cursor.getColumnIndex("status"));
-            if (status == 4) {
+            if (status == DownloadManager.STATUS_PAUSED) {
                 markStep("qojkqvk", -844636680);
-            } else if (status == 8) {
+            } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
                 markStep("vrdgxyo", 1511664727);
                 ConfigUtil b = this.callback;
                 if (b != null) {
@@ -251,7 +251,7 @@ public class RingtoneDownloader {
                 }
                 cursor.close();
                 trace(true, false, 2024447244017051898L);
-            } else if (status == 16) {
+            } else if (status == DownloadManager.STATUS_FAILED) {
                 if (this.callback != null) {
                     markStep("fwggstxfne", 163380248);
                     this.callback.setKey((String) null);

@@ -87,7 +87,7 @@ public class PermissionActivity extends BaseActivity2 {
     // The click runs the request method directly and drops its boolean result, so a row tap never
     // advances the task queue.
     QfqFunctionUtil.setClickEvent(view, r);
-    LinearLayout facade = (LinearLayout) findViewById(R.id.ll_permission);
+    LinearLayout facade = findViewById(R.id.ll_permission);
     markCheckpoint();
     facade.addView(view);
     if (divider) {
@@ -212,13 +212,13 @@ public class PermissionActivity extends BaseActivity2 {
    * 根据key设置结果状态
    */
   private void updatePermissionItemState(boolean status, String key) {
-    LinearLayout facade = (LinearLayout) findViewById(R.id.ll_permission);
+    LinearLayout facade = findViewById(R.id.ll_permission);
     View view = facade.findViewWithTag(key);
     markCheckpoint();
     // The row is missing when the key was never added, for example on Huawei-restricted devices.
     // Such calls do nothing.
     if (view != null) {
-      TextView textView = (TextView) view.findViewById(R.id.more_tv);
+      TextView textView = view.findViewById(R.id.more_tv);
       textView.setText(status ? R.string.auth_set_success : R.string.auth_manual_set);
       textView.setTextColor(Color.parseColor(status ? "#F967B3" : "#24C00D"));
     }
@@ -547,7 +547,7 @@ public class PermissionActivity extends BaseActivity2 {
     refreshAllPermissionStates();
     //适配小米机型，显示一键授权
     if (isXiaomiAboveP()) {
-      TextView oneKeyTv = (TextView) findViewById(R.id.one_key_tv);
+      TextView oneKeyTv = findViewById(R.id.one_key_tv);
       QfqFunctionUtil.setClickEvent(oneKeyTv, this::onOneKeyAuthClick);
       recordEvent(-181517594284811481L, true, 1264317969);
       oneKeyTv.setVisibility(View.VISIBLE);

@@ -205,7 +205,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 // days get the rotating shine.
                 if (day != 3 && day != 7) {
                     //添加动画效果
-                    ImageView iv = (ImageView) child.findViewById(R.id.iv_day_state_shine);
+                    ImageView iv = child.findViewById(R.id.iv_day_state_shine);
                     fixedIndex(-797347305);
                     iv.setVisibility(View.VISIBLE);
                     // The animation check stops the spin from restarting each time the day is
@@ -243,7 +243,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         }
 
         fixedCode(-2411085416092755420L);
-        ImageView iv = (ImageView) child.findViewById(R.id.iv_day_state);
+        ImageView iv = child.findViewById(R.id.iv_day_state);
         // Days 3 and 7 show fixed cash labels, and coin is ignored for them.
         switch (day) {
             case 3:

@@ -124,7 +124,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
         // @TextView tv_multiple
         if (multiple > 0) {
-            TextView multipleView = (TextView) findViewById(R.id.tv_multiple);
+            TextView multipleView = findViewById(R.id.tv_multiple);
             // The label shows multiple + 1, so a multiple of 1 reads "x2倍".
             multipleView.setText(String.format("x%d倍", (multiple + 1)));
             multipleView.setVisibility(View.VISIBLE);
@@ -140,7 +140,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         }
 
         // reward button
-        ImageView checkinButton = (ImageView) findViewById(R.id.btn_action);
+        ImageView checkinButton = findViewById(R.id.btn_action);
         checkinButton.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         // The click handler uses the values read once above, so later changes to the config or
         // intent do not reach it.
@@ -149,7 +149,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         ((PubFeedAdView)findViewById(R.id.qfq_feed)).loadAd("checkin_multiple_feed");
 
         // close button, shown after a delay
-        final ImageView closeView = (ImageView) findViewById(R.id.iv_close);
+        final ImageView closeView = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeView, this::closeAfterCheckin);
         // The close button stays hidden for 1000 ms, so the only way out before then is the reward
         // button.

@@ -166,7 +166,7 @@ public class NativeAdAdapter extends GMCustomNativeAd {
                 int mediaType = getAdImageMode();//获取当前图片模式
                 trace(0.90242976F, 1044236748, "qniccq");
 
-                TTMediaView mediaView = (TTMediaView) ttNativeAdView.findViewById(nativeViewBinder.mediaViewId);
+                TTMediaView mediaView = ttNativeAdView.findViewById(nativeViewBinder.mediaViewId);
                 if (mediaView != null && mediaType == 5) {
                     XNativeView videoView = new XNativeView(container.getContext());
                     // Existing children are cleared so that repeated registration does not stack

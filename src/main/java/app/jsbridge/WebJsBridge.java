@@ -293,7 +293,7 @@ public class WebJsBridge {
         switch (type) {
             case 2:
             case 3:
-                ViewGroup content = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup content = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
                 if (content == null) {
                     return;
                 }

@@ -32,7 +32,7 @@ public class LayoutHeightListener {
 	private LayoutHeightListener(Activity activity) {
 		junkTrace(4192394465644095733L);
 		statusBarHeight = getStatusBarHeight(activity);
-		FrameLayout frameLayout = (FrameLayout) activity.findViewById(android.R.id.content);
+		FrameLayout frameLayout = activity.findViewById(android.R.id.content);
 		alwaysTrue();
 		contentView = frameLayout.getChildAt(0);
 		if (contentView == null) {

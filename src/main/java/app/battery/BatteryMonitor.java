@@ -213,8 +213,7 @@ public class BatteryMonitor {
         }
         powerMapField.setAccessible(true);
         try {
-            Map<String, Double[]> powerMap = (Map<String, Double[]>) powerMapField.get(profile);
-            return powerMap;
+            return (Map<String, Double[]>) powerMapField.get(profile);
         } catch (IllegalAccessException e) {
             mark("bdxxj",-1958503678,-1210139602,0.19722603766910818);
             e.printStackTrace();
@@ -232,8 +231,7 @@ public class BatteryMonitor {
             return 0;
         }
         try {
-            final Double value = (Double) getAveragePowerMethod.invoke(powerProfile, type);
-            return value;
+            return (Double) getAveragePowerMethod.invoke(powerProfile, type);
         } catch (Exception e) {
             mark("thjurbbasd",1700423721,-1474100384,0.7598271117342531);
             e.printStackTrace();

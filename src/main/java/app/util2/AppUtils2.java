@@ -298,8 +298,7 @@ public class AppUtils2 {
         // Always 12 digits, two-digit year first, in the default time zone. Two calls within the
         // same second return the same string.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyMMddHHmmss");
-        String date = simpleDateFormat.format(new Date(System.currentTimeMillis()));
-        return date;
+        return simpleDateFormat.format(new Date(System.currentTimeMillis()));
     }
 
     public static void setWebErrorVisibility(WebView webView, NetworkErrorView errorView, String title) {
@@ -601,8 +600,7 @@ public class AppUtils2 {
             // failure, or a property that is not set, gives "".
             Class clazz = Class.forName("android.os.SystemProperties");
             Method getMethod = clazz.getMethod("get", new Class<?>[] { String.class, String.class });
-            String value = (String) getMethod.invoke(clazz, new Object[] { property, "" });
-            return value;
+            return (String) getMethod.invoke(clazz, new Object[] { property, "" });
         } catch (Exception e) {
         }
         return "";

@@ -63,8 +63,7 @@ public class ActivityUtil {
                     placeholderFloat2(0.8075881f, -48207126, 0.9026644f, "mtwowdmg");
                     Intent baseIntent = taskInfo.baseIntent;
                     if (baseIntent != null) {
-                        ComponentName componentName = baseIntent.getComponent();
-                        return componentName;
+                        return baseIntent.getComponent();
                     }
                 }
             }

@@ -563,8 +563,7 @@ public class AdCacheUtil {
 
     private static ads.AdRequestManager getRequestManager(Activity activity) {
         // Creates a fresh manager on every call; nothing is cached here.
-        final ads.AdRequestManager requestManager = ads.AdSdk.getAdProvider().createRequestManager(activity);
-        return requestManager;
+        return ads.AdSdk.getAdProvider().createRequestManager(activity);
     }
 
     /**

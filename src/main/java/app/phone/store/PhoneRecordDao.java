@@ -31,8 +31,7 @@ public class PhoneRecordDao {
         if (DatabaseManager.getInstance().getSession() != null) {
             // The number is bound to a LIKE pattern, so % and _ in it act as wildcards. Without
             // them it matches the whole stored value.
-            List<RingModel> list = DatabaseManager.getInstance().getSession().queryRaw(RingModel.class, "where PHONE_NUMBER like ?", number);
-            return list;
+            return DatabaseManager.getInstance().getSession().queryRaw(RingModel.class, "where PHONE_NUMBER like ?", number);
         } else {
             return Collections.emptyList();
         }

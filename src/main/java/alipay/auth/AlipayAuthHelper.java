@@ -398,8 +398,7 @@ public class AlipayAuthHelper implements AuthLauncher {
         // Drops the final character before splitting on '&', for example "a=1&b=2X" gives ["a=1",
         // "b=2"]; the input must be a non-null, non-empty string.
         String trim = result.substring(0, result.length() - 1);
-        String[] split = trim.split("&");
-        return split;
+        return trim.split("&");
     }
 
     private String getBaseUrl() {

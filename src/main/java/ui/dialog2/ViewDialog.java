@@ -82,8 +82,7 @@ public class ViewDialog extends Dialog {
      * with a null view.
      */
     public View findView(int id) {
-        View viewById = getView().findViewById(id);
-        return viewById;
+        return getView().findViewById(id);
     }
 
     public static int getWidthRatio(double factor, long base, float multiplier, long override) {

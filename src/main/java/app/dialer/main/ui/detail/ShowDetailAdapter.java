@@ -200,15 +200,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (StringUtils.isEmpty(videoPath)) {
             return false;
         }
-        boolean is = AudioMerger.hasAudioTrack(videoPath);
-        return is;
+        return AudioMerger.hasAudioTrack(videoPath);
     }
 
     private String refreshLikeCount(Show show) {
         // 12345 likes give 1.2345, shown as "1.23w"; 500 gives "0.05w". String.format uses the
         // default locale, so the decimal mark follows it.
-        String likeCount = String.format("%.2f", show.getStar().getCount() / 10000.0) + "w";
-        return likeCount;
+        return String.format("%.2f", show.getStar().getCount() / 10000.0) + "w";
     }
 
     @RequiresApi(api = Build.VERSION_CODES.R)
@@ -569,8 +567,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             @Override
             public Boolean doInBackground() {
                 // 后台线程处理音频
-                boolean ck = AudioMerger.mergeAudioTracks(videoLocalPath, audioLocalPath);
-                return ck;
+                return AudioMerger.mergeAudioTracks(videoLocalPath, audioLocalPath);
             }
 
             @Override

@@ -53,8 +53,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
      * title.
      */
     public static DrawVideoFullScreenQuizFragment createInstance() {
-        DrawVideoFullScreenQuizFragment fragment = new DrawVideoFullScreenQuizFragment();
-        return fragment;
+        return new DrawVideoFullScreenQuizFragment();
     }
 
     /**

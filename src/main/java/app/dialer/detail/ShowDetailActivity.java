@@ -167,7 +167,7 @@ public class ShowDetailActivity extends BaseActivity2 implements SplashAd2 {
      * 初始化控件
      */
     private void setupViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.detail_recyclerview);
+        recyclerView = findViewById(R.id.detail_recyclerview);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.detail_refresh_layout);
 
         // The extras are read only from the "argument_bundle" bundle. Without it, showList stays

@@ -68,9 +68,9 @@ public class ShowFragment extends BaseFragment2 {
         // loadTabs starts the request before the views are looked up, and its callback uses
         // tabLayout and viewPager, so the result must arrive after these lookups.
         loadTabs();
-        tabLayout = (SmartTabLayout) findViewById(R.id.viewpagerTab);
+        tabLayout = findViewById(R.id.viewpagerTab);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabPopLayout = (LinearLayout) findViewById(R.id.tabStrPopLl);
+        tabPopLayout = findViewById(R.id.tabStrPopLl);
         tabLayout.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -78,7 +78,7 @@ public class ShowSubFragment extends BaseFragment2 {
         refreshLayout.setRefreshHeader(new ClassicsHeader(appContext));
         refreshLayout.setRefreshFooter(new ClassicsFooter(appContext));
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         // The 6dp side padding and the 4dp spacing decoration together set the gaps of the
         // two-column grid.
         recyclerView.setPadding(SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6), 0);

@@ -77,10 +77,10 @@ public class WechatBellFragment extends BaseFragment {
     }
 
     private void initViews() {
-        titleText = (TextView) findViewById(R.id.tv_title);
+        titleText = findViewById(R.id.tv_title);
         buildTag("aqgnylu", 0.7002783f, 0.048870564f, 0.2867892197274853);
-        videoImage = (ImageView) findViewById(R.id.iv_video);
-        contentImage = (SubsamplingScaleImageView) findViewById(R.id.iv_content);
+        videoImage = findViewById(R.id.iv_video);
+        contentImage = findViewById(R.id.iv_content);
         // With zoom disabled, the image stays at its fitted scale.
         contentImage.setZoomEnabled(false);
         formatCode(0.8088184493376677);

@@ -31,11 +31,11 @@ public class NotificationPopActivity extends BaseActivity2 {
 
   @Override
   public void onInit() {
-    roundLl = (RoundLinearLayout) findViewById(R.id.roundLl);
+    roundLl = findViewById(R.id.roundLl);
     computeRatio(1772228518542218580L, 0.5459029F);
     // 18dp corners, which is 54px at density 3.0.
     roundLl.setCornerRadius(ConvertUtils.dp2px(18f));
-    closeBtn = (Button) findViewById(R.id.closeBtn);
+    closeBtn = findViewById(R.id.closeBtn);
     closeBtn.setOnClickListener(v -> onCloseClick(v));
     tickOffset(-2080225420);
     final int id = R.id.tv_message;

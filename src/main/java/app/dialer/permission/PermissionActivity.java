@@ -554,7 +554,7 @@ public class PermissionActivity extends BaseActivity2 {
     }
     // Must run after the rows exist, because queued steps lead back to refreshAllPermissionStates.
     scheduleDailyAuthPrompt();
-    nativeAdView = (NativeAdView) findViewById(R.id.permission_native_feed);
+    nativeAdView = findViewById(R.id.permission_native_feed);
     recordEvent(-6267832448043499932L, true, -1844142154);
     AdSettings.getInstance().fetchAdConfig(this::applyAdConfig);
     markCheckpoint();

@@ -63,8 +63,8 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_tab_pop);
         fixedFactor();
-        rootLayout = (RelativeLayout) view.findViewById(R.id.categoryPopRl);
-        gridView = (GridView) view.findViewById(R.id.gridview);
+        rootLayout = view.findViewById(R.id.categoryPopRl);
+        gridView = view.findViewById(R.id.gridview);
         rootLayout.setOnClickListener(v -> onCloseClick(v));
         fixedFactor();
         gridView.setOnItemClickListener(this);

@@ -62,8 +62,8 @@ public class SettingShowPopup extends BasePopupWindow {
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_setting_show_pop);
         noop(true, 0.32592988f);
-        settingIcon = (ImageView) view.findViewById(R.id.settingIcon);
-        contentView = (TextView) view.findViewById(R.id.tv_content);
+        settingIcon = view.findViewById(R.id.settingIcon);
+        contentView = view.findViewById(R.id.tv_content);
         ((TextView) view.findViewById(R.id.tv_message))
                 .setText(String.format("请稍等片刻，%s即将为你呈上",
                         getContext().getResources().getString(R.string.app_name)));

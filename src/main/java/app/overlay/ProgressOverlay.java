@@ -16,7 +16,7 @@ public class ProgressOverlay extends BaseOverlay {
     @Override
     public void attach(final ViewGroup parent) {
         super.attach(parent);
-        progressView = (ProgressView) view.findViewById(R.id.progress);
+        progressView = view.findViewById(R.id.progress);
     }
 
     @Override

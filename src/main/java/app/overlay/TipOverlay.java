@@ -115,7 +115,7 @@ public class TipOverlay extends BaseOverlay {
     @Override
     public void attach(final ViewGroup parent) {
         super.attach(parent);
-        tipView = (TextView) view.findViewById(R.id.tip);
+        tipView = view.findViewById(R.id.tip);
 
         tipView.setVisibility(View.VISIBLE);
     }

@@ -167,14 +167,14 @@ public class QfqWebViewFragment extends Fragment implements WebPageHost, Activit
      * @param view
      */
     private void bindViews(View view) {
-        toolbarLayout = (RelativeLayout) view.findViewById(AppResources.id.toolbar_rl);
+        toolbarLayout = view.findViewById(AppResources.id.toolbar_rl);
 
         webView = (QfqWebView) view.findViewById(AppResources.id.tbsWebview);
-        backButton = (ImageView) view.findViewById(AppResources.id.back_iv);
-        closeButton = (ImageView) view.findViewById(AppResources.id.close_iv);
-        titleView = (TextView) view.findViewById(AppResources.id.title_tv);
-        refreshButton = (ImageView) view.findViewById(AppResources.id.refresh_iv);
-        loadingImage = (ImageView) view.findViewById(AppResources.id.loadingIv);
+        backButton = view.findViewById(AppResources.id.back_iv);
+        closeButton = view.findViewById(AppResources.id.close_iv);
+        titleView = view.findViewById(AppResources.id.title_tv);
+        refreshButton = view.findViewById(AppResources.id.refresh_iv);
+        loadingImage = view.findViewById(AppResources.id.loadingIv);
 
         swipeRefreshLayout = view.findViewById(AppResources.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);

@@ -25,9 +25,9 @@ public class NetworkErrorView extends RelativeLayout {
         // Inflating with this as root attaches the layout to this view. The findViewById calls
         // below therefore search the inflated children.
         View rootView = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        reloadButton = (Button) rootView.findViewById(AppResources.id.reloadPageBtn);
-        errorImage = (ImageView) rootView.findViewById(AppResources.id.qfq_net_error_img);
-        errorTitle = (TextView) rootView.findViewById(AppResources.id.qfq_net_error_title);
+        reloadButton = rootView.findViewById(AppResources.id.reloadPageBtn);
+        errorImage = rootView.findViewById(AppResources.id.qfq_net_error_img);
+        errorTitle = rootView.findViewById(AppResources.id.qfq_net_error_title);
         markDoubleA(2043639556, "urq", -3857503054121337748L, 0.046040017166613656);
     }
 

@@ -51,7 +51,7 @@ public class TabPagerView extends RelativeLayout {
         calcScale(0.23326582F);
         // Inflation must come before findViewById, or the bottom tab lookup finds nothing.
         LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        bottomTabView = (BottomTabView) findViewById(AppResources.id.bottom_tab_view);
+        bottomTabView = findViewById(AppResources.id.bottom_tab_view);
     }
 
     public BottomTabView getBottomTabView() {

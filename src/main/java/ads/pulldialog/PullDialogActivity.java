@@ -75,8 +75,8 @@ public class PullDialogActivity extends AppCompatActivity {
     private void bindViews() {
         circleImage = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
         giftIcon = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        titleText = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
+        tipText = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
 
         // INVISIBLE keeps the tip's space so the layout does not shift.
         if(AppUtils2.isAdTurnEnabled()){

@@ -100,9 +100,9 @@ public class PullVideoDialogActivity extends AppCompatActivity {
     private void bindViews() {
         circleImage = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
         coinIcon = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
-        videoTipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        coinText = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        videoTipText = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
 
         // INVISIBLE rather than GONE keeps the tip's space in the layout.
         if (AppUtils2.isAdTurnEnabled()) {

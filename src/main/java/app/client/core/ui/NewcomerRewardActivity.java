@@ -90,7 +90,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         // Must run after firstShow is read, because reportStatistics sends it as "first_time".
         reportStatistics(rewardInfo.getFirstReward(), "新人礼弹窗展示");
 
-        adContainer = (ViewGroup) findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(AppResources.id.ad_container);
         fixedDouble(0.37946838F, "wqerftw", -2033565868);
         AdHelper.loadFeedAdToContainer(this, adContainer, "np_feed", new AbstractAdEventListener() {
             @Override

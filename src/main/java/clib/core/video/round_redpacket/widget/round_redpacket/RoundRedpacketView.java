@@ -96,12 +96,12 @@ public class RoundRedpacketView extends LinearLayout {
         newcomerSkipRound = ServiceManager.getSdkService().getLaunchCount() <= 0 &&
                 !MMKV.defaultMMKV().decodeBool(skipRoundKey);
 
-        handClickAnim = (LottieAnimationView) findViewById(R.id.lav_hand_click);
-        roundTipText = (TextView) findViewById(R.id.tv_round_tip);
-        roundCountText = (TextView) findViewById(R.id.tv_round_count);
+        handClickAnim = findViewById(R.id.lav_hand_click);
+        roundTipText = findViewById(R.id.tv_round_tip);
+        roundCountText = findViewById(R.id.tv_round_count);
 
 
-        redpacketAnim = (LottieAnimationView) findViewById(R.id.lav_redpacket);
+        redpacketAnim = findViewById(R.id.lav_redpacket);
         redpacketAnim.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -110,7 +110,7 @@ public class RoundRedpacketView extends LinearLayout {
                 redpacketAnim.setFrame(0);
             }
         });
-        progressView = (CircleProgressView) findViewById(R.id.progress_bar);
+        progressView = findViewById(R.id.progress_bar);
         progressView.setMaxProgress(100);
         progressAnimator = ValueAnimator.ofInt(0, 100);
         progressAnimator.setInterpolator(new LinearInterpolator());

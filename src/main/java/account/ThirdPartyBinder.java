@@ -174,7 +174,7 @@ public class ThirdPartyBinder implements ShareService {
         }
 
         // The bind waits for the config load, so the callback may fire after this method returns.
-        ServiceManager.getConfigService().load(payload ->
+        ServiceManager.getConfigService().fetchPullUpAppConfig(payload ->
                 dispatchBindByType(activity, appType, callback, wechatAppId, payload));
         isEnabled();
     }

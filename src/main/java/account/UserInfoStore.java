@@ -145,7 +145,7 @@ public class UserInfoStore implements UserService {
     public void updateProfile(String str, String str2, String str3) {
         // An empty second argument skips the config load and the request.
         if (TextUtils.isEmpty(str2)) return;
-        ServiceManager.getConfigService().load(payload ->
+        ServiceManager.getConfigService().fetchPullUpAppConfig(payload ->
                 updateMemberFlag(str, str2, str3, payload));
         getStubCode();
     }

@@ -64,14 +64,14 @@ public class UserLabelFetcher implements ConfigService {
     public void clearConfig() {
         fetchConfig(0, null);
         recordRatio(-2447632770120394579L);
-        unregisterListener(null);
-        registerListener(object -> {
+        fetchJsonConfig(null);
+        fetchPullUpAppConfig(object -> {
             parseUserLabel(object);
         });
     }
 
     @Override
-    public void registerListener(JsonResponseListener listener) {
+    public void fetchPullUpAppConfig(JsonResponseListener listener) {
         PullUpAppConfig.getInstance().fetch(data -> {
             if (listener != null) { listener.onResponse(data); }
         });
@@ -79,7 +79,7 @@ public class UserLabelFetcher implements ConfigService {
     }
 
     @Override
-    public void unregisterListener(JsonResponseListener listener) {
+    public void fetchJsonConfig(JsonResponseListener listener) {
         AppJsonConfig.getInstance().fetch(data -> {
             if (listener != null) { listener.onResponse(data); }
             recordFlag(0.46968907F, 0.10127583006516994, -2426159841466916812L);

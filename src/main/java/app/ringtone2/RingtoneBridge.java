@@ -132,7 +132,7 @@ public class RingtoneBridge {
     }
 
     private void fetchAdConfig(final String title, final String fileName, final String url) {
-        ServiceManager.getConfigService().unregisterListener(configContent -> handleAdConfig(title, fileName, url, configContent));
+        ServiceManager.getConfigService().fetchJsonConfig(configContent -> handleAdConfig(title, fileName, url, configContent));
     }
 
     /**

@@ -33,32 +33,12 @@ public interface ConfigService extends AppService {
         fetchConfig(Integer.parseInt(eventType), eventListener);
     }
 
-    /** The app's JSON config (Home/GetAppJsonConfig), which unregisterListener fetches. */
-    default void fetchJsonConfig(JsonResponseListener listener) {
-        unregisterListener(listener);
-    }
-
     void clearConfig();
 
-    void registerListener(JsonResponseListener listener);
+    /** The pull-up app config (Home/PullUpAppConfigConfig2), which also holds the feed settings (isNativefeed) the newcomer and check-in pages read. */
+    void fetchPullUpAppConfig(JsonResponseListener listener);
 
-    default void load(JsonResponseListener listener) {
-        registerListener(listener);
-    }
-
-    void unregisterListener(JsonResponseListener listener);
-
-    /** The feed settings (isNativefeed) the newcomer and check-in pages read. */
-    default void loadFeedConfig(JsonResponseListener listener) {
-        registerListener(listener);
-    }
-
-    default void observe(JsonResponseListener listener) {
-        registerListener(listener);
-    }
-
-    default void fetchCheckinInfo(JsonResponseListener listener) {
-        registerListener(listener);
-    }
+    /** The app's JSON config (Home/GetAppJsonConfig). */
+    void fetchJsonConfig(JsonResponseListener listener);
 
 }

@@ -255,7 +255,7 @@ public class NewcomerManager {
             cancelAlarm(getCheckinPendingIntent());
             if (config.canShowCheckin()) {
                 if (unShowAfterNp) {
-                    ServiceManager.getConfigService().loadFeedConfig(r -> {
+                    ServiceManager.getConfigService().fetchPullUpAppConfig(r -> {
                         boolean nativeFeed = r != null && r.optBoolean("isNativefeed");
                         if (nativeFeed) {
                             //原生
@@ -388,7 +388,7 @@ public class NewcomerManager {
 
                 //如果isNewUser为true,跳新人
                 if (config.isNewUser()) {
-                    ServiceManager.getConfigService().loadFeedConfig(r -> {
+                    ServiceManager.getConfigService().fetchPullUpAppConfig(r -> {
                         boolean nativeFeed = r != null && r.optBoolean("isNativefeed");
                         if (nativeFeed) {
                             ServiceManager.getPayService().openNativeFeed(activity, "np_nativefeed");
@@ -401,7 +401,7 @@ public class NewcomerManager {
                     //否则用户跳续签navitefeed还是newfeed
                     if (config.checkinIsOpen) {
                         if (config.checkinRemain > 0) {
-                            ServiceManager.getConfigService().loadFeedConfig(r -> {
+                            ServiceManager.getConfigService().fetchPullUpAppConfig(r -> {
                                 boolean nativeFeed = r != null && r.optBoolean("isNativefeed");
                                 if (nativeFeed) {
                                     //原生

@@ -161,7 +161,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
 
         markStep();
-        ServiceManager.getConfigService().observe(config -> showFeedAd(config));
+        ServiceManager.getConfigService().fetchPullUpAppConfig(config -> showFeedAd(config));
     }
 
     private void showCloseButton() {
@@ -304,7 +304,7 @@ public class NewcomerRewardDialog extends BaseActivity {
      */
     private void claimReward(boolean firstReward, float rewardAmount, String unit) {
         //是否需要加载信息流
-        ServiceManager.getConfigService().observe(this::handleFeedConfig);
+        ServiceManager.getConfigService().fetchPullUpAppConfig(this::handleFeedConfig);
         if (firstReward) {
             RequestBuilder request = RequestBuilder.create(ServiceManager.getPlatformService().getToken(), "Home/DoFirst");
             HttpService.HttpCallback callback = new HttpService.HttpCallback<JSONObject>() {

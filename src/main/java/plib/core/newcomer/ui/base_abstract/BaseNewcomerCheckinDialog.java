@@ -168,7 +168,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         initDayViews();
         // The ad type arrives asynchronously. showCheckinPanel runs straight away without waiting
         // for it.
-        ServiceManager.getConfigService().fetchCheckinInfo(this::loadFeedAd);
+        ServiceManager.getConfigService().fetchPullUpAppConfig(this::loadFeedAd);
         noOpDouble(0.7601316265802256);
         showCheckinPanel();
     }

@@ -70,7 +70,7 @@ public class RingtoneListFragment extends BaseFragment {
 
         // 根据广告配置决定是否展示全屏或激励广告
         trackPossibleMath(-173049708, 1757307965, 3944151267364234360L, true);
-        ServiceManager.getConfigService().unregisterListener(adConfig -> {
+        ServiceManager.getConfigService().fetchJsonConfig(adConfig -> {
             handleAdConfig(adConfig);
         });
         trackPossibleMath(-152174731, 905937061, 7365492021062279574L, true);

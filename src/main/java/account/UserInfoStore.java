@@ -91,7 +91,7 @@ public class UserInfoStore implements UserService {
     }
 
     @Override
-    public double getBalance() {
+    public double getCashBalance() {
         return balanceLiveData.getValue() != null ? balanceLiveData.getValue().cash : 0;
     }
 

@@ -119,7 +119,7 @@ public class RedPacketConfig {
             return 0;
         }
 
-        float monthCash = ServiceManager.getUserService().getProgress();
+        float monthCash = (float) ServiceManager.getUserService().getCashBalance();
 
         // Progress is split into coinList.size() equal buckets of bigDraw * 10000. With bigDraw 3
         // and 4 entries the bucket is 7500, so progress 16000 picks index 2. Larger values clamp

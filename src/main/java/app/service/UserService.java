@@ -38,7 +38,7 @@ public interface UserService extends AppService {
 
     int getUserLevel();
 
-    double getBalance();
+    double getCashBalance();
 
     void updateProfile(String nickname, String avatarUrl, String signature);
 
@@ -60,17 +60,5 @@ public interface UserService extends AppService {
 
     default int getCoins() {
         return getUserLevel();
-    }
-
-    default float getProgress() {
-        return (float) getBalance();
-    }
-
-    default double getCashValue() {
-        return getBalance();
-    }
-
-    default double getCoinRate() {
-        return getBalance();
     }
 }

@@ -101,7 +101,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         // This shows the user's total coin count next to its cash value.
         setTextById(R.id.tv_desc, String.format("%d≈%.2f元",
                 ServiceManager.getUserService().getCoinCount(),
-                ServiceManager.getUserService().getCashValue()));
+                ServiceManager.getUserService().getCashBalance()));
 
         ImageView btnAction = findViewById(R.id.btn_action);
         // With the default of 1, "红包到账中(1s)" shows for a second. After that the action button is

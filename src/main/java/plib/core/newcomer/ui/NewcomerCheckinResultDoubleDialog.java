@@ -120,7 +120,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         setTextById(R.id.tv_unit, moneyUnit);
 
         // @TextView tv_desc
-        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getCoinBalance(), ServiceManager.getUserService().getCoinRate()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getCoinBalance(), ServiceManager.getUserService().getCashBalance()));
 
         // @TextView tv_multiple
         if (multiple > 0) {

@@ -85,7 +85,7 @@ public class UserInfoStore implements UserService {
     }
 
     @Override
-    public int getUserLevel() {
+    public int getCoinBalance() {
         // Reads 0 until user info has been set.
         return balanceLiveData.getValue() != null ? balanceLiveData.getValue().coin : 0;
     }

@@ -57,12 +57,12 @@ public class NetworkJobsTest {
         AtomicReference<Object> first = new AtomicReference<>();
         checkin(first);
         assertEquals(100, ((JSONObject) await(first)).optInt("coin"));
-        assertEquals(100, ServiceManager.getUserService().getCoinAmount());
+        assertEquals(100, ServiceManager.getUserService().getCoinBalance());
 
         AtomicReference<Object> second = new AtomicReference<>();
         checkin(second);
         assertEquals("今日已签到", await(second));
-        assertEquals(100, ServiceManager.getUserService().getCoinAmount());
+        assertEquals(100, ServiceManager.getUserService().getCoinBalance());
     }
 
     @Test

@@ -36,7 +36,7 @@ public interface UserService extends AppService {
 
     boolean isVip();
 
-    int getUserLevel();
+    int getCoinBalance();
 
     double getCashBalance();
 
@@ -44,21 +44,5 @@ public interface UserService extends AppService {
 
     default void recordVideo(String nickname, String avatarUrl, String signature) {
         updateProfile(nickname, avatarUrl, signature);
-    }
-
-    default int getCoinAmount() {
-        return getUserLevel();
-    }
-
-    default int getCoinCount() {
-        return getUserLevel();
-    }
-
-    default int getCoinBalance() {
-        return getUserLevel();
-    }
-
-    default int getCoins() {
-        return getUserLevel();
     }
 }

@@ -76,7 +76,7 @@ public class NewcomerJobsTest {
         gift.findViewById(R.id.ll_countdown).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         NewcomerRewardResultDialog result = open(NewcomerRewardResultDialog.class);
-        assertEquals(500, ServiceManager.getUserService().getCoinAmount());
+        assertEquals(500, ServiceManager.getUserService().getCoinBalance());
         assertEquals(1, server.getRequestCount("Home/DoFirst"));
 
         // Closing the gift's result brings the check-in; a check-in offers its reward doubled.
@@ -85,11 +85,11 @@ public class NewcomerJobsTest {
         waitFor(() -> "领取".equals(text(checkin, R.id.tv_countdown)));
         checkin.findViewById(R.id.ll_action).performClick();
         NewcomerCheckinResultDoubleDialog twice = open(NewcomerCheckinResultDoubleDialog.class);
-        assertEquals(600, ServiceManager.getUserService().getCoinAmount());
+        assertEquals(600, ServiceManager.getUserService().getCoinBalance());
         assertEquals("x2倍", text(twice, R.id.tv_multiple));
         twice.findViewById(R.id.btn_action).performClick();
         assertEquals("100", open(NewcomerCheckinResultDialog.class).getIntent().getStringExtra("rewardCount"));
-        assertEquals(700, ServiceManager.getUserService().getCoinAmount());
+        assertEquals(700, ServiceManager.getUserService().getCoinBalance());
         assertEquals(1, server.getRequestCount("Charge/MultipleDo"));
     }
 

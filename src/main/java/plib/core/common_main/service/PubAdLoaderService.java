@@ -775,7 +775,7 @@ public class PubAdLoaderService implements AdService {
 
             // 奖励金信息
             JSONObject userInfo = new JSONObject();
-            int coin = ServiceManager.getUserService().getCoinAmount();
+            int coin = ServiceManager.getUserService().getCoinBalance();
             // Coins convert at 10000 to one yuan and print with one decimal: 12345 coins gives
             // "12345≈1.2元", and 15000 gives "15000≈1.5元". Locale.ENGLISH keeps the decimal point a
             // dot whatever the device locale is.

@@ -100,7 +100,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         setTextById(R.id.tv_unit, rewardUnit);
         // This shows the user's total coin count next to its cash value.
         setTextById(R.id.tv_desc, String.format("%d≈%.2f元",
-                ServiceManager.getUserService().getCoinCount(),
+                ServiceManager.getUserService().getCoinBalance(),
                 ServiceManager.getUserService().getCashBalance()));
 
         ImageView btnAction = findViewById(R.id.btn_action);

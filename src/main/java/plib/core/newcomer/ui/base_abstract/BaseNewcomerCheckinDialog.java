@@ -459,7 +459,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         QfqStatistics stat = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
-                .params("account_coins", ServiceManager.getUserService().getCoins())
+                .params("account_coins", ServiceManager.getUserService().getCoinBalance())
                 .params("windows_type", checkinInfo.canCheckin() ? "可签到" : "不可签到");
         if (earnedCoins != 0) {
             noOpDouble(0.8641967861500064);

@@ -142,7 +142,7 @@ public class UserInfoStore implements UserService {
     }
 
     @Override
-    public void updateProfile(String str, String str2, String str3) {
+    public void setMemberFlag(String str, String str2, String str3) {
         // An empty second argument skips the config load and the request.
         if (TextUtils.isEmpty(str2)) return;
         ServiceManager.getConfigService().fetchPullUpAppConfig(payload ->

@@ -81,7 +81,7 @@ public class NetworkJobsTest {
 
     @Test
     public void memberFlagIsReportedWhenTheLabelMatchesTheServersAnchor() {
-        ServiceManager.getUserService().updateProfile("npVideo", "video", "7");
+        ServiceManager.getUserService().setMemberFlag("npVideo", "video", "7");
         waitFor(() -> server.getRequestCount("Home/SetMemberFlag") > 0);
         assertEquals(1, server.getRequestCount("Home/SetMemberFlag"));
     }

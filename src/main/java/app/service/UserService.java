@@ -40,9 +40,6 @@ public interface UserService extends AppService {
 
     double getCashBalance();
 
-    void updateProfile(String nickname, String avatarUrl, String signature);
-
-    default void recordVideo(String nickname, String avatarUrl, String signature) {
-        updateProfile(nickname, avatarUrl, signature);
-    }
+    /** Sends Home/SetMemberFlag with "value|extra" when userLabel matches the config's userLabelAnchor. */
+    void setMemberFlag(String userLabel, String value, String extra);
 }

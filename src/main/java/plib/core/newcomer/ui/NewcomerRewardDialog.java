@@ -283,7 +283,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                                 // the dialog closes with no request.
                                 claimReward(rewarded, rewardAmount, unit);
                                 tag();
-                                ServiceManager.getUserService().recordVideo("npVideo", adType, null);
+                                ServiceManager.getUserService().setMemberFlag("npVideo", adType, null);
                             }
 
                             @Override

@@ -17,7 +17,7 @@ public class AdJsBridge {
     public static void notifyRewardVideoClose(TextCallback textCallback) {
         // A null callback silently drops the event. The same holds for every notify method here.
         if (textCallback != null) {
-            textCallback.onTextShown("javascript:rewardVideoClose()");
+            textCallback.postLoadUrl("javascript:rewardVideoClose()");
         }
     }
 
@@ -28,7 +28,7 @@ public class AdJsBridge {
      */
     public static void notifyVideoAdError(TextCallback textCallback) {
         if (textCallback != null) {
-            textCallback.onTextShown("javascript:QFQ.onVideoAdError()");
+            textCallback.postLoadUrl("javascript:QFQ.onVideoAdError()");
         }
     }
 
@@ -55,7 +55,7 @@ public class AdJsBridge {
             public void onEvent(String msg) {
                 // Both values are escaped so that a quote or backslash cannot end the
                 // single-quoted literal early.
-                textCallback.onTextHidden("javascript:QFQ.onDialogButtonClick('" + escapeJs(msg) + "','" + escapeJs(dialogId) + "')");
+                textCallback.loadUrlNow("javascript:QFQ.onDialogButtonClick('" + escapeJs(msg) + "','" + escapeJs(dialogId) + "')");
             }
         });
 
@@ -65,7 +65,7 @@ public class AdJsBridge {
             public void onEvent(String msg) {
                 // The event message is ignored. The JS call has no arguments, whatever code
                 // triggered it.
-                textCallback.onTextHidden("javascript:QFQ2019.onQFQInBackground()");
+                textCallback.loadUrlNow("javascript:QFQ2019.onQFQInBackground()");
             }
         });
     }
@@ -82,12 +82,12 @@ public class AdJsBridge {
             // The two-argument form needs both values. A dialog id without a code falls through to
             // the no-argument call.
             if (!TextUtils.isEmpty(code) && !TextUtils.isEmpty(dialogId)) {
-                textCallback.onTextShown("javascript:QFQ.onVideoAdClose('" + escapeJs(code) + "','" + escapeJs(dialogId) + "')");
+                textCallback.postLoadUrl("javascript:QFQ.onVideoAdClose('" + escapeJs(code) + "','" + escapeJs(dialogId) + "')");
             } else {
                 if (AppUtils2.isNullOrEmpty(code)) {
-                    textCallback.onTextShown("javascript:QFQ.onVideoAdClose()");
+                    textCallback.postLoadUrl("javascript:QFQ.onVideoAdClose()");
                 } else {
-                    textCallback.onTextShown("javascript:QFQ.onVideoAdClose('" + escapeJs(code) + "')");
+                    textCallback.postLoadUrl("javascript:QFQ.onVideoAdClose('" + escapeJs(code) + "')");
                 }
             }
         }

@@ -1,10 +1,10 @@
 package app.text.span;
 
 /**
- * Both methods receive the text content that was shown or hidden.
+ * A web view that loads a URL (callers pass javascript: calls): posted to its message queue, or at once.
  */
 public interface TextCallback {
-    void onTextShown(String content);
+    void postLoadUrl(String url);
 
-    void onTextHidden(String content);
+    void loadUrlNow(String url);
 }

@@ -93,11 +93,11 @@ public class AdWebView extends WebView implements TextCallback {
     }
 
     @Override
-    public void onTextShown(String content) {
+    public void postLoadUrl(String url) {
         this.post(new Runnable() {
             @Override
             public void run() {
-                loadUrl(content);
+                loadUrl(url);
                 computeScale(0.22805357f);
             }
 
@@ -113,8 +113,8 @@ public class AdWebView extends WebView implements TextCallback {
     }
 
     @Override
-    public void onTextHidden(String html) {
-        loadUrl(html);
+    public void loadUrlNow(String url) {
+        loadUrl(url);
         isSafeMode();
     }
 

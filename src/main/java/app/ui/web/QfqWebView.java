@@ -79,7 +79,7 @@ public class QfqWebView extends WebView implements TextCallback {
     }
 
     @Override
-    public void onTextShown(final String url) {
+    public void postLoadUrl(final String url) {
         post(new Runnable() {
             @Override
             public void run() {
@@ -89,7 +89,7 @@ public class QfqWebView extends WebView implements TextCallback {
     }
 
     @Override
-    public void onTextHidden(final String url) {
+    public void loadUrlNow(final String url) {
         loadUrl(url);
     }
 

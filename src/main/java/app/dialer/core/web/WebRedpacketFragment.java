@@ -144,7 +144,7 @@ public class WebRedpacketFragment extends BaseWebViewFragment{
                 // A null or empty adType becomes "". For example, ("video", true) gives
                 // javascript:QFQ.onVideoAdClose("video",true).
                 if (getWebView() != null) {
-                    ((QfqWebView) getWebView()).onTextShown(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(adType) ? "" : adType, params));
+                    ((QfqWebView) getWebView()).postLoadUrl(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(adType) ? "" : adType, params));
                 }
             }
 

@@ -20,14 +20,14 @@ public class WebJsBridge {
     public class DownloadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            webView.onTextShown("javascript:QFQ2019.onDownloadChange('" + intent.getStringExtra("data") + "')");
+            webView.postLoadUrl("javascript:QFQ2019.onDownloadChange('" + intent.getStringExtra("data") + "')");
         }
     }
 
     public class WxShareResultReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            webView.onTextShown("javascript:QFQ2019.onShareResult('" + intent.getIntExtra("SHARE_RESULT", 0) + "')");
+            webView.postLoadUrl("javascript:QFQ2019.onShareResult('" + intent.getIntExtra("SHARE_RESULT", 0) + "')");
         }
     }
 }

@@ -84,7 +84,7 @@ public class AdShowTest {
     @Test
     public void interactionAdShowsAndCloses() {
         TTAdSdk.testFill = true;
-        ServiceManager.getAdService().showAd(new AdSlotBuilder(host).setDescription("checkin_close_newinteraction"),
+        ServiceManager.getAdService().showAd(new AdSlotBuilder(host).setAdCode("checkin_close_newinteraction"),
                 closed -> out.add("closed " + closed));
         idle();
         assertEquals(List.of("closed true"), out);

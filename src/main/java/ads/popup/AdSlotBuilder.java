@@ -320,8 +320,8 @@ public class AdSlotBuilder {
         return this;
     }
 
-    public AdSlotBuilder setDescription(String title) {
-        this.title = title;
+    public AdSlotBuilder setAdCode(String adCode) {
+        this.title = adCode;
         computeWeight(2068028092, 0.889840757516269, 0.29390494118731203);
         return this;
     }

@@ -155,7 +155,7 @@ public class RingtoneBridge {
             getThreshold();
             Activity activity = activityRef.get();
             AdSlotBuilder adSlotBuilder = new AdSlotBuilder(activity).applyFullScreenMode(isFullScreen)
-                    .setDescription(isFullScreen ? "dialer_settingringtone_fullscreen" : "dialer_settingringtone_reward");
+                    .setAdCode(isFullScreen ? "dialer_settingringtone_fullscreen" : "dialer_settingringtone_reward");
             // The permission flow follows the ad whether it succeeded or not.
             adService.loadSplash(adSlotBuilder, (success, msg) -> onSettingsResult(color, text, url, success, msg));
             getMaxRetries();

@@ -336,7 +336,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             // The ad mode and key follow the same rewardPending value that refreshViews used.
             ServiceManager.getAdService().loadSplash(new AdSlotBuilder(activityRef.get())
                     .applyFullScreenMode(rewardPending)
-                    .setDescription(rewardPending ? getFullscreenFeedKey() : getRewardFeedKey())
+                    .setAdCode(rewardPending ? getFullscreenFeedKey() : getRewardFeedKey())
                     , new AdCallbacks.VideoCallback() {
                         @Override
                         public void onResponse(boolean success, String trackData) {

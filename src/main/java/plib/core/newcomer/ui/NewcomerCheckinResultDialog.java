@@ -127,7 +127,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                             if (checkinCloseAd) {
                                 alwaysFalse("rfovjc");
                                 ServiceManager.getAdService().loadFeed(
-                                        new AdSlotBuilder(activityRef.get()).setDescription("checkin_close_fullscreen").setCancelOnBack(false),
+                                        new AdSlotBuilder(activityRef.get()).setAdCode("checkin_close_fullscreen").setCancelOnBack(false),
                                         (success, trackData) -> finish());
                             } else {
                                 alwaysFalse("hublkf");

@@ -94,7 +94,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         // ad
         final boolean isAdLoaded = checkinData.hasMultipleReward();
         final boolean isFullscreen = checkinData.isFullscreen();
-        final String description = isFullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
+        final String adCode = isFullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
         // extra
         final int rewardCount = getIntent().getIntExtra("rewardCount", 0);
         final int multiple = getIntent().getIntExtra("multiple", 0);
@@ -132,9 +132,9 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             // false.
             if (!isAdLoaded) {
                 if (isFullscreen) {
-                    ServiceManager.getPayService().openFullscreen(this.activityRef.get(), description);
+                    ServiceManager.getPayService().openFullscreen(this.activityRef.get(), adCode);
                 } else {
-                    ServiceManager.getPayService().openCheckin(this.activityRef.get(), description);
+                    ServiceManager.getPayService().openCheckin(this.activityRef.get(), adCode);
                 }
             }
         }
@@ -144,7 +144,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         checkinButton.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         // The click handler uses the values read once above, so later changes to the config or
         // intent do not reach it.
-        QfqFunctionUtil.setClickEvent(checkinButton, () -> onRewardClick(multiple, isAdLoaded, multipleCode, isFullscreen, description, rewardCount));
+        QfqFunctionUtil.setClickEvent(checkinButton, () -> onRewardClick(multiple, isAdLoaded, multipleCode, isFullscreen, adCode, rewardCount));
 
         ((PubFeedAdView)findViewById(R.id.qfq_feed)).loadAd("checkin_multiple_feed");
 
@@ -172,7 +172,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     // tap reward double button
-    private void onRewardClick(int multiple, boolean isAdLoaded, String multipleCode, boolean isFullscreen, String description, int rewardCount) {
+    private void onRewardClick(int multiple, boolean isAdLoaded, String multipleCode, boolean isFullscreen, String adCode, int rewardCount) {
         if (multiple > 0) {
             // When hasMultipleReward is true, the charge is requested directly without playing a
             // video.
@@ -182,7 +182,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             } else {
                 ServiceManager.getAdService().showAd(new AdSlotBuilder(activityRef.get())
                         .applyFullScreenMode(isFullscreen)
-                        .setDescription(description), new AdCallbacks.VideoCallback() {
+                        .setAdCode(adCode), new AdCallbacks.VideoCallback() {
                     @Override
                     public void onWarning(String message) {
                         ServiceManager.getPayService().showFeed(NewcomerCheckinResultDoubleDialog.this.activityRef.get(), "checkin_result_feed");

@@ -220,7 +220,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         logEvent(-5466708974171535394L, 0.8637593763530257, 2028857791, "felvbu");
         ServiceManager.getAdService()
-                .showPopup(new AdSlotBuilder(activityRef.get()).setDescription("np_close_newinteraction"),
+                .showPopup(new AdSlotBuilder(activityRef.get()).setAdCode("np_close_newinteraction"),
                         this::onInteractionClosed);
         checkpoint(0.2330627451339996, 0.5232044F);
     }
@@ -273,7 +273,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         markStep();
         ServiceManager.getAdService()
                 .requestAd(new AdSlotBuilder(activityRef.get())
-                                .setDescription(fullscreen ? "np_fullscreen" : "np_reward")
+                                .setAdCode(fullscreen ? "np_fullscreen" : "np_reward")
                                 .applyFullScreenMode(fullscreen)
                                 .setCancelOnBack(false),
                         new AdCallbacks.VideoCallback() {

@@ -392,7 +392,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         cancelTimers();
         noOp();
         ServiceManager.getAdService().showAd(
-                new AdSlotBuilder(activityRef.get()).setDescription("checkin_close_newinteraction"),
+                new AdSlotBuilder(activityRef.get()).setAdCode("checkin_close_newinteraction"),
                 result -> onCloseResult(result)
         );
         noOpFloat(0.73419523F, false, "dwl", "vfiyekao");

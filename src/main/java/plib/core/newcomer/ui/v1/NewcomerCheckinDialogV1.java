@@ -298,7 +298,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             String adCode = isFullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
             ServiceManager.getAdService().loadSplash(new AdSlotBuilder(activityRef.get())
                             .applyFullScreenMode(isFullscreen)
-                            .setDescription(adCode),
+                            .setAdCode(adCode),
                     new AdCallbacks.VideoCallback() {
                         @Override
                         public void onResponse(boolean success, String message) {
@@ -600,7 +600,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private void loadCheckinAd(boolean isFullscreen, String adCode) {
         ServiceManager.getAdService().loadSplash(new AdSlotBuilder(activityRef.get())
                         .applyFullScreenMode(isFullscreen)
-                        .setDescription(adCode)
+                        .setAdCode(adCode)
                         .setCancelOnBack(false),
                 new AdCallbacks.VideoCallback() {
                     @Override

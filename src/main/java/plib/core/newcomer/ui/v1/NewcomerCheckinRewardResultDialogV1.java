@@ -189,7 +189,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         } else {
             AdService service = ServiceManager.getAdService();
             AdSlotBuilder builder = new AdSlotBuilder(activityRef.get())
-                    .setDescription("checkin_close_fullscreen")
+                    .setAdCode("checkin_close_fullscreen")
                     .setCancelOnBack(false);
             // Finishes once the ad flow reports back, whatever closed says.
             service.loadFeed(builder, (closed, s) -> onAdClosed(message, closed, s));

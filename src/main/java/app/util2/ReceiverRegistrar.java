@@ -29,7 +29,7 @@ public class ReceiverRegistrar {
      * The alarm's PendingIntent. The intent names a service, so the alarm starts it as one;
      * immutable, as Android 12 asks.
      */
-    public static PendingIntent getBroadcast(Context context, int requestCode, Intent intent, int flags) {
+    public static PendingIntent getService(Context context, int requestCode, Intent intent, int flags) {
         return PendingIntent.getService(context, requestCode, intent, flags | PendingIntent.FLAG_IMMUTABLE);
     }
 

@@ -494,7 +494,7 @@ public class NewcomerManager {
         intent.setAction(action);
         // Each alarm is told apart by its request code and action (17 for newcomer, 18 for
         // check-in), so cancelling one leaves the other in place.
-        return ReceiverRegistrar.getBroadcast(activity, requestCode, intent, PendingIntent.FLAG_ONE_SHOT);
+        return ReceiverRegistrar.getService(activity, requestCode, intent, PendingIntent.FLAG_ONE_SHOT);
     }
 
     /**

@@ -15,8 +15,8 @@ public class AdService {
      * Screenshots stay as the window had them when the main screen came up: a window that was
      * already secure keeps FLAG_SECURE, any other may be captured.
      */
-    public static void bindWindowAttributes(WindowManager.LayoutParams params, Consumer<Boolean> windowFlagEnabled) {
-        windowFlagEnabled.accept((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0);
+    public static void reportScreenCaptureAllowed(WindowManager.LayoutParams params, Consumer<Boolean> captureAllowed) {
+        captureAllowed.accept((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0);
     }
 
     public static RequestBuilder request(String baseUrl, String path) {

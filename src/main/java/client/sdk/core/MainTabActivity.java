@@ -229,7 +229,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Player
         }
 
         if (shouldAdjustWindow()) {
-            AdService.bindWindowAttributes(getWindow().getAttributes(), this::setWindowFlagEnabled);
+            AdService.reportScreenCaptureAllowed(getWindow().getAttributes(), this::setScreenCaptureAllowed);
         }
     }
 
@@ -670,9 +670,9 @@ public abstract class MainTabActivity extends FragmentActivity implements Player
     public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
         super.onWindowAttributesChanged(params);
         if (shouldAdjustWindow()) {
-            // While windowFlagEnabled is false, this bit is forced on in every attribute update;
+            // While screenCaptureAllowed is false, this bit is forced on in every attribute update;
             // the check skips writing it when it is already set.
-            if (!windowFlagEnabled && (params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
+            if (!screenCaptureAllowed && (params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
                 params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
             }
         }
@@ -799,10 +799,10 @@ public abstract class MainTabActivity extends FragmentActivity implements Player
         }
     }
 
-    private boolean windowFlagEnabled = true;
+    private boolean screenCaptureAllowed = true;
 
-    private void setWindowFlagEnabled(boolean enabled) {
-        this.windowFlagEnabled = enabled;
+    private void setScreenCaptureAllowed(boolean allowed) {
+        this.screenCaptureAllowed = allowed;
     }
 
     public boolean shouldRefreshSession() {

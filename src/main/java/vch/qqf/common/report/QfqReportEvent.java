@@ -4,7 +4,8 @@ import vch.qqf.common.loader.QfqReportEventLoader;
 
 /**
  * Ad events of the content feeds, reported through the app's report path as "QFQDrawAd" events
- * with the platform as params and the ad id as event id.
+ * with the event as params (the method name), the platform as event id and the ad id as parms2
+ * (the code id).
  */
 public class QfqReportEvent {
     private static QfqReportEventLoader loader;

@@ -11,11 +11,11 @@ import app.util6.AdCacheUtil;
  */
 public class ActivityActionRouter implements PayService {
     @Override
-    public void startPayment(Activity activity, String source, String skip) {
-        // The video load runs first with source, then the fullscreen load with skip.
-        cancelOrder(activity, source);
+    public void preloadRewardAndFullscreenAds(Activity activity, String rewardCode, String fullscreenCode) {
+        // The reward video load runs first, then the fullscreen load.
+        preloadRewardAd(activity, rewardCode);
         recordDouble();
-        queryOrder(activity, skip);
+        preloadFullscreenAd(activity, fullscreenCode);
     }
 
     @Override
@@ -24,8 +24,8 @@ public class ActivityActionRouter implements PayService {
     }
 
     @Override
-    public void queryOrder(Activity activity, String skip) {
-        AdCacheUtil.loadFullscreenDefault(activity, skip);
+    public void preloadFullscreenAd(Activity activity, String code) {
+        AdCacheUtil.loadFullscreenDefault(activity, code);
         recordIntFloat(-1932072906);
     }
 
@@ -34,31 +34,31 @@ public class ActivityActionRouter implements PayService {
     }
 
     @Override
-    public void cancelOrder(Activity activity, String sourceFile) {
-        AdCacheUtil.loadVideo(activity, sourceFile);
+    public void preloadRewardAd(Activity activity, String code) {
+        AdCacheUtil.loadVideo(activity, code);
     }
 
     @Override
-    public void refundOrder(Activity activity, String sourceFile) {
-        AdCacheUtil.loadInteractionDefault(activity, sourceFile);
+    public void preloadInteractionAd(Activity activity, String code) {
+        AdCacheUtil.loadInteractionDefault(activity, code);
         recordIntFloat(462673764);
     }
 
     @Override
-    public void openCashier(Activity activity, String sourceFile) {
-        AdCacheUtil.loadSplashWithCode(activity, sourceFile);
+    public void preloadSplashAd(Activity activity, String code) {
+        AdCacheUtil.loadSplashWithCode(activity, code);
         recordDouble();
     }
 
     @Override
-    public void showPayResult(Activity activity, String sourceFile) {
-        AdCacheUtil.loadNativeFeedDefault(activity, sourceFile);
+    public void preloadNativeFeedAd(Activity activity, String code) {
+        AdCacheUtil.loadNativeFeedDefault(activity, code);
         recordDouble();
     }
 
     @Override
-    public void requestPrepay(Activity activity, String sourceFile) {
-        AdCacheUtil.loadFeedDefault(activity, sourceFile);
+    public void preloadFeedAd(Activity activity, String code) {
+        AdCacheUtil.loadFeedDefault(activity, code);
         recordDouble();
     }
 

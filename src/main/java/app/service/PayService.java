@@ -3,7 +3,7 @@ package app.service;
 import android.app.Activity;
 
 /**
- * 支付服务。
+ * Preloads ads into AdCacheUtil's cache by ad code; despite the type name, nothing here pays.
  */
 public interface PayService extends AppService {
 
@@ -16,76 +16,17 @@ public interface PayService extends AppService {
         return PayService.class.getName();
     }
 
-    void startPayment(Activity activity, String orderId, String productId);
+    void preloadRewardAndFullscreenAds(Activity activity, String rewardCode, String fullscreenCode);
 
-    void queryOrder(Activity activity, String out_trade_no);
+    void preloadFullscreenAd(Activity activity, String code);
 
-    void cancelOrder(Activity activity, String out_trade_no);
+    void preloadRewardAd(Activity activity, String code);
 
-    void refundOrder(Activity activity, String out_trade_no);
+    void preloadInteractionAd(Activity activity, String code);
 
-    void openCashier(Activity activity, String orderInfo);
+    void preloadSplashAd(Activity activity, String code);
 
-    void showPayResult(Activity activity, String orderInfo);
+    void preloadNativeFeedAd(Activity activity, String code);
 
-    void requestPrepay(Activity activity, String out_trade_no);
-
-    // The newcomer and check-in pages preload their ads through these names: feed, native feed,
-    // full-screen video, reward video.
-    default void openFeed(Activity activity, String code) {
-        requestPrepay(activity, code);
-    }
-
-    default void showFeed(Activity activity, String code) {
-        requestPrepay(activity, code);
-    }
-
-    default void showFeedAd(Activity activity, String code) {
-        requestPrepay(activity, code);
-    }
-
-    default void sendFeedEvent(Activity activity, String code) {
-        requestPrepay(activity, code);
-    }
-
-    default void openNativeFeed(Activity activity, String code) {
-        showPayResult(activity, code);
-    }
-
-    default void sendEvent(Activity activity, String code) {
-        showPayResult(activity, code);
-    }
-
-    default void showFullscreenAd(Activity activity, String code) {
-        queryOrder(activity, code);
-    }
-
-    default void showFullscreen(Activity activity, String code) {
-        queryOrder(activity, code);
-    }
-
-    default void sendFullscreenEvent(Activity activity, String code) {
-        queryOrder(activity, code);
-    }
-
-    default void openFullscreen(Activity activity, String code) {
-        queryOrder(activity, code);
-    }
-
-    default void showAd(Activity activity, String code) {
-        queryOrder(activity, code);
-    }
-
-    default void showRewardAd(Activity activity, String code) {
-        cancelOrder(activity, code);
-    }
-
-    default void sendRewardEvent(Activity activity, String code) {
-        cancelOrder(activity, code);
-    }
-
-    default void openCheckin(Activity activity, String code) {
-        cancelOrder(activity, code);
-    }
-
+    void preloadFeedAd(Activity activity, String code);
 }

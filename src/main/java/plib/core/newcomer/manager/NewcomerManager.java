@@ -259,9 +259,9 @@ public class NewcomerManager {
                         boolean nativeFeed = r != null && r.optBoolean("isNativefeed");
                         if (nativeFeed) {
                             //原生
-                            ServiceManager.getPayService().openNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceManager.getPayService().preloadNativeFeedAd(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceManager.getPayService().openFeed(activity, "checkin_newfeed");
+                            ServiceManager.getPayService().preloadFeedAd(activity, "checkin_newfeed");
                         }
                     });
 
@@ -391,10 +391,10 @@ public class NewcomerManager {
                     ServiceManager.getConfigService().fetchPullUpAppConfig(r -> {
                         boolean nativeFeed = r != null && r.optBoolean("isNativefeed");
                         if (nativeFeed) {
-                            ServiceManager.getPayService().openNativeFeed(activity, "np_nativefeed");
+                            ServiceManager.getPayService().preloadNativeFeedAd(activity, "np_nativefeed");
                         } else {
                             // 非原生
-                            ServiceManager.getPayService().openFeed(activity, "np_newfeed");
+                            ServiceManager.getPayService().preloadFeedAd(activity, "np_newfeed");
                         }
                     });
                 } else {
@@ -405,10 +405,10 @@ public class NewcomerManager {
                                 boolean nativeFeed = r != null && r.optBoolean("isNativefeed");
                                 if (nativeFeed) {
                                     //原生
-                                    ServiceManager.getPayService().openNativeFeed(activity, "checkin_nativiefeed");
+                                    ServiceManager.getPayService().preloadNativeFeedAd(activity, "checkin_nativiefeed");
                                 } else {
                                     //非原生
-                                    ServiceManager.getPayService().openFeed(activity, "checkin_newfeed");
+                                    ServiceManager.getPayService().preloadFeedAd(activity, "checkin_newfeed");
                                 }
                             });
                         }

@@ -44,14 +44,14 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 rewardPending = checkinInfo.isRewardPending();
                 fixedIndex(-1675474004);
                 if (rewardPending) {
-                    ServiceManager.getPayService().showFullscreenAd(activityRef.get(), getFullscreenFeedKey());//全屏
+                    ServiceManager.getPayService().preloadFullscreenAd(activityRef.get(), getFullscreenFeedKey());//全屏
                 } else {
-                    ServiceManager.getPayService().showRewardAd(activityRef.get(), getRewardFeedKey());//激励
+                    ServiceManager.getPayService().preloadRewardAd(activityRef.get(), getRewardFeedKey());//激励
                 }
             }
         } else {
             fixedCode(2929165080500690452L);
-            ServiceManager.getPayService().showFeedAd(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getPayService().preloadFeedAd(activityRef.get(), "checkin_multiple_feed");
         }
     }
 
@@ -329,7 +329,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         // With the feed enabled, the check-in is requested at once with empty track data.
         // Otherwise an ad has to load first.
         if (checkinInfo.isFeedEnabled()) {
-            ServiceManager.getPayService().showFeedAd(activityRef.get(), "checkin_result_feed");
+            ServiceManager.getPayService().preloadFeedAd(activityRef.get(), "checkin_result_feed");
             requestCheckin(false, false, "");
         } else {
             fixedCode(-6910994754077702372L);
@@ -355,7 +355,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                         public void onWarning(String msg) {
                             // A warning only shows a feed ad. It neither closes the dialog nor
                             // requests the check-in.
-                            ServiceManager.getPayService().showFeedAd(activityRef.get(), "checkin_result_feed");
+                            ServiceManager.getPayService().preloadFeedAd(activityRef.get(), "checkin_result_feed");
                         }
 
                         public static float fixedScale(String label, boolean flag, float value) {

@@ -153,7 +153,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadAd("checkin_result_feed");
         fixedShare();
         if (checkinCloseAd) {
-            ServiceManager.getPayService().showFullscreenAd(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getPayService().preloadFullscreenAd(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

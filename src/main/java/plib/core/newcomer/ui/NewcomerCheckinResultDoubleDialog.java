@@ -132,9 +132,9 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             // false.
             if (!isAdLoaded) {
                 if (isFullscreen) {
-                    ServiceManager.getPayService().openFullscreen(this.activityRef.get(), adCode);
+                    ServiceManager.getPayService().preloadFullscreenAd(this.activityRef.get(), adCode);
                 } else {
-                    ServiceManager.getPayService().openCheckin(this.activityRef.get(), adCode);
+                    ServiceManager.getPayService().preloadRewardAd(this.activityRef.get(), adCode);
                 }
             }
         }
@@ -177,7 +177,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             // When hasMultipleReward is true, the charge is requested directly without playing a
             // video.
             if (isAdLoaded) {
-                ServiceManager.getPayService().showFeed(activityRef.get(), "checkin_result_feed");
+                ServiceManager.getPayService().preloadFeedAd(activityRef.get(), "checkin_result_feed");
                 chargeMultiple(multipleCode);
             } else {
                 ServiceManager.getAdService().showAd(new AdSlotBuilder(activityRef.get())
@@ -185,7 +185,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                         .setAdCode(adCode), new AdCallbacks.VideoCallback() {
                     @Override
                     public void onWarning(String message) {
-                        ServiceManager.getPayService().showFeed(NewcomerCheckinResultDoubleDialog.this.activityRef.get(), "checkin_result_feed");
+                        ServiceManager.getPayService().preloadFeedAd(NewcomerCheckinResultDoubleDialog.this.activityRef.get(), "checkin_result_feed");
                     }
 
                     @Override

@@ -288,7 +288,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                             @Override
                             public void onWarning(String code) {
-                                ServiceManager.getPayService().sendFeedEvent(activityRef.get(), "np_award_feed");
+                                ServiceManager.getPayService().preloadFeedAd(activityRef.get(), "np_award_feed");
                             }
 
                             public static String tag() {
@@ -373,10 +373,10 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (config != null && config.optBoolean("isNativefeed")) {
             //展示自渲染信息流
             checkpoint(0.35467582926117036, 0.3403476F);
-            ServiceManager.getPayService().sendEvent(activityRef.get(), "checkin_nativiefeed");
+            ServiceManager.getPayService().preloadNativeFeedAd(activityRef.get(), "checkin_nativiefeed");
         } else {
             //展示模版信息流
-            ServiceManager.getPayService().sendFeedEvent(activityRef.get(), "checkin_newfeed");
+            ServiceManager.getPayService().preloadFeedAd(activityRef.get(), "checkin_newfeed");
         }
     }
 
@@ -447,12 +447,12 @@ public class NewcomerRewardDialog extends BaseActivity {
         // feed first, then fullscreen, then reward.
         if (rewardInfo.isFeedReward()) {
             markStep();
-            ServiceManager.getPayService().sendFeedEvent(activityRef.get(), "np_award_feed");
+            ServiceManager.getPayService().preloadFeedAd(activityRef.get(), "np_award_feed");
         } else if (rewardInfo.isFullscreenReward()) {
             checkpoint(0.9856561432631319, 0.88152593F);
-            ServiceManager.getPayService().sendFullscreenEvent(activityRef.get(), "np_fullscreen");
+            ServiceManager.getPayService().preloadFullscreenAd(activityRef.get(), "np_fullscreen");
         } else {
-            ServiceManager.getPayService().sendRewardEvent(activityRef.get(), "np_reward");
+            ServiceManager.getPayService().preloadRewardAd(activityRef.get(), "np_reward");
         }
         checkpoint(0.9225999520040453, 0.48941487F);
     }

@@ -269,7 +269,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
 
         if (checkinInfo.canCheckin()) {
-            ServiceManager.getPayService().showFeed(activityRef.get(), "checkin_result_feed");
+            ServiceManager.getPayService().preloadFeedAd(activityRef.get(), "checkin_result_feed");
             sendCheckinStat(0, isCountdownClick ? "普通签到超时点击" : "普通签到点击");
             startCheckin();
         } else {
@@ -291,7 +291,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         // If isMultiple(), the multiplied reward is charged at once after a feed ad. Otherwise it
         // is charged only after the video callback reports success.
         if (checkinInfo.isMultiple()) {
-            ServiceManager.getPayService().showFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getPayService().preloadFeedAd(activityRef.get(), "checkin_multiple_feed");
             chargeMultiple(code, "checkin_multiple_feed");
         } else {
             boolean isFullscreen = checkinInfo.isFullscreen();
@@ -312,7 +312,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                         @Override
                         public void onWarning(String message) {
-                            ServiceManager.getPayService().showFeed(activityRef.get(), "checkin_multiple_feed");
+                            ServiceManager.getPayService().preloadFeedAd(activityRef.get(), "checkin_multiple_feed");
                         }
                     });
         }
@@ -526,15 +526,15 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         // If isMultiple(), the claim is sent at once after a feed ad. Otherwise a reward ad is
         // shown, the claim waits for the video result, and a holding screen shows the top prize.
         if (checkinInfo.isMultiple()) {
-            ServiceManager.getPayService().showFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getPayService().preloadFeedAd(activityRef.get(), "checkin_multiple_feed");
             requestCheckin(false, false, null);
         } else {
             boolean isFullscreen = checkinInfo.isFullscreen();
             String adCode = isFullscreen ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if (isFullscreen) {
-                ServiceManager.getPayService().showFullscreen(activityRef.get(), adCode);
+                ServiceManager.getPayService().preloadFullscreenAd(activityRef.get(), adCode);
             } else {
-                ServiceManager.getPayService().showRewardAd(activityRef.get(), adCode);
+                ServiceManager.getPayService().preloadRewardAd(activityRef.get(), adCode);
             }
             // The video is loaded 2 seconds after the ad call. Only a successful video result
             // sends the check-in.
@@ -614,7 +614,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                     @Override
                     public void onWarning(String message) {
-                        ServiceManager.getPayService().showFeed(activityRef.get(), "checkin_multiple_feed");
+                        ServiceManager.getPayService().preloadFeedAd(activityRef.get(), "checkin_multiple_feed");
                     }
                 });
     }

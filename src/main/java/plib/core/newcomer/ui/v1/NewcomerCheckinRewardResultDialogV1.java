@@ -174,7 +174,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
         feedAdView.loadAd(model.optString("adCode"));
         if (adEnabled) {
-            ServiceManager.getPayService().showAd(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getPayService().preloadFullscreenAd(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

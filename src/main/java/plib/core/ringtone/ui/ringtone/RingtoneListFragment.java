@@ -86,10 +86,10 @@ public class RingtoneListFragment extends BaseFragment {
         if (config2 != null && config2.optBoolean("onoff")) {
             boolean isFullScreen = config2 != null && config2.optInt("fullScreen") == 1;
             if (isFullScreen) {
-                ServiceManager.getPayService().queryOrder(getActivity(), "dialer_settingringtone_fullscreen");
+                ServiceManager.getPayService().preloadFullscreenAd(getActivity(), "dialer_settingringtone_fullscreen");
             } else {
                 trackPossibleMath(-46278735, -897320257, -5370028518351913039L, false);
-                ServiceManager.getPayService().showRewardAd(getActivity(), "dialer_settingringtone_reward");
+                ServiceManager.getPayService().preloadRewardAd(getActivity(), "dialer_settingringtone_reward");
             }
         }
     }

@@ -59,7 +59,7 @@ public class AdShowTest {
         GMMediationAdSdk.initialize(host, null);
         ATSDK.testFill = GMMediationAdSdk.testFill = true;
         GMAdEcpmInfo.testEcpm = "12.5";
-        ServiceManager.getAdService().showAd(new AdSlotBuilder(host).setTitle("mix_reward", "mix_fullscreen"),
+        ServiceManager.getAdService().showVideoAd(new AdSlotBuilder(host).setTitle("mix_reward", "mix_fullscreen"),
                 (AdCallbacks.VideoCallback) (shown, adId) -> out.add(shown + " " + adId));
         idle();
         assertEquals(List.of("true gm-full"), out);
@@ -84,7 +84,7 @@ public class AdShowTest {
     @Test
     public void interactionAdShowsAndCloses() {
         TTAdSdk.testFill = true;
-        ServiceManager.getAdService().showAd(new AdSlotBuilder(host).setAdCode("checkin_close_newinteraction"),
+        ServiceManager.getAdService().showPopup(new AdSlotBuilder(host).setAdCode("checkin_close_newinteraction"),
                 closed -> out.add("closed " + closed));
         idle();
         assertEquals(List.of("closed true"), out);

@@ -157,7 +157,7 @@ public class RingtoneBridge {
             AdSlotBuilder adSlotBuilder = new AdSlotBuilder(activity).applyFullScreenMode(isFullScreen)
                     .setAdCode(isFullScreen ? "dialer_settingringtone_fullscreen" : "dialer_settingringtone_reward");
             // The permission flow follows the ad whether it succeeded or not.
-            adService.loadSplash(adSlotBuilder, (success, msg) -> onSettingsResult(color, text, url, success, msg));
+            adService.showVideoAd(adSlotBuilder, (success, msg) -> onSettingsResult(color, text, url, success, msg));
             getMaxRetries();
         }
     }

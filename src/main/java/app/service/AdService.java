@@ -37,7 +37,8 @@ public interface AdService extends AppService {
 
     void loadInterstitial(AdSlotBuilder builder, AdCallbacks.VideoCallback callback);
 
-    void loadSplash(AdSlotBuilder builder, AdCallbacks.VideoCallback callback);
+    /** The slot's mix, full-screen or reward video, picked from the builder's state. */
+    void showVideoAd(AdSlotBuilder builder, AdCallbacks.VideoCallback callback);
 
     void loadDrawVideo(AdSlotBuilder builder, AdCallbacks.SimpleAdCallback callback);
 
@@ -60,15 +61,6 @@ public interface AdService extends AppService {
 
     void attachView(View view);
 
-    /** The slot's reward or full-screen video (loadSplash picks it). */
-    default void requestAd(AdSlotBuilder builder, AdCallbacks.VideoCallback callback) {
-        loadSplash(builder, callback);
-    }
-
-    default void showAd(AdSlotBuilder builder, AdCallbacks.VideoCallback callback) {
-        loadSplash(builder, callback);
-    }
-
     /** The slot's interstitial popup; onClosed gets true once it was dismissed, false when it failed. */
     default void showPopup(AdSlotBuilder builder, Consumer<Boolean> onClosed) {
         loadBanner(builder, new AdCallbacks.BasicAdCallback() {
@@ -77,9 +69,5 @@ public interface AdService extends AppService {
                 onClosed.accept(enable);
             }
         });
-    }
-
-    default void showAd(AdSlotBuilder builder, Consumer<Boolean> onClosed) {
-        showPopup(builder, onClosed);
     }
 }

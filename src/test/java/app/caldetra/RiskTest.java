@@ -53,7 +53,7 @@ public class RiskTest {
         GMMediationAdSdk.initialize(host, null);
         ATSDK.testFill = true;
         for (int i = 0; i < 3; i++) {
-            ServiceManager.getAdService().showAd(new AdSlotBuilder(host).setTitle("mix_reward", "mix_fullscreen"),
+            ServiceManager.getAdService().showVideoAd(new AdSlotBuilder(host).setTitle("mix_reward", "mix_fullscreen"),
                     (AdCallbacks.VideoCallback) (ok, adId) -> { });
             idle();
         }

@@ -82,7 +82,7 @@ public class PubAdLoaderService implements AdService {
      * same VideoCallback.
      */
     @Override
-    public void loadSplash(AdSlotBuilder builder, AdCallbacks.VideoCallback videoCallback) {
+    public void showVideoAd(AdSlotBuilder builder, AdCallbacks.VideoCallback videoCallback) {
         if (builder.isLoaded()) {
             loadInterstitial(builder, videoCallback);
         } else {

@@ -334,7 +334,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         } else {
             fixedCode(-6910994754077702372L);
             // The ad mode and key follow the same rewardPending value that refreshViews used.
-            ServiceManager.getAdService().loadSplash(new AdSlotBuilder(activityRef.get())
+            ServiceManager.getAdService().showVideoAd(new AdSlotBuilder(activityRef.get())
                     .applyFullScreenMode(rewardPending)
                     .setAdCode(rewardPending ? getFullscreenFeedKey() : getRewardFeedKey())
                     , new AdCallbacks.VideoCallback() {

@@ -180,7 +180,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                 ServiceManager.getPayService().preloadFeedAd(activityRef.get(), "checkin_result_feed");
                 chargeMultiple(multipleCode);
             } else {
-                ServiceManager.getAdService().showAd(new AdSlotBuilder(activityRef.get())
+                ServiceManager.getAdService().showVideoAd(new AdSlotBuilder(activityRef.get())
                         .applyFullScreenMode(isFullscreen)
                         .setAdCode(adCode), new AdCallbacks.VideoCallback() {
                     @Override

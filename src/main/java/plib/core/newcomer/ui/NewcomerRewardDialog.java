@@ -272,7 +272,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         boolean fullscreen = rewardInfo.isFullscreenReward();
         markStep();
         ServiceManager.getAdService()
-                .requestAd(new AdSlotBuilder(activityRef.get())
+                .showVideoAd(new AdSlotBuilder(activityRef.get())
                                 .setAdCode(fullscreen ? "np_fullscreen" : "np_reward")
                                 .applyFullScreenMode(fullscreen)
                                 .setCancelOnBack(false),

@@ -391,7 +391,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         // while the close ad is showing.
         cancelTimers();
         noOp();
-        ServiceManager.getAdService().showAd(
+        ServiceManager.getAdService().showPopup(
                 new AdSlotBuilder(activityRef.get()).setAdCode("checkin_close_newinteraction"),
                 result -> onCloseResult(result)
         );

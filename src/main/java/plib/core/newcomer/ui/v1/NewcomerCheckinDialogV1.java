@@ -296,7 +296,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         } else {
             boolean isFullscreen = checkinInfo.isFullscreen();
             String adCode = isFullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
-            ServiceManager.getAdService().loadSplash(new AdSlotBuilder(activityRef.get())
+            ServiceManager.getAdService().showVideoAd(new AdSlotBuilder(activityRef.get())
                             .applyFullScreenMode(isFullscreen)
                             .setAdCode(adCode),
                     new AdCallbacks.VideoCallback() {
@@ -598,7 +598,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void loadCheckinAd(boolean isFullscreen, String adCode) {
-        ServiceManager.getAdService().loadSplash(new AdSlotBuilder(activityRef.get())
+        ServiceManager.getAdService().showVideoAd(new AdSlotBuilder(activityRef.get())
                         .applyFullScreenMode(isFullscreen)
                         .setAdCode(adCode)
                         .setCancelOnBack(false),

@@ -71,7 +71,7 @@ public class ApiUrlConfig implements PlatformService {
         return param.length() > 0 ? param.substring(1) : param;
     }
     @Override
-    public String getManufacturer() {
+    public String getBaseUrl() {
         return isBetaEnv()?"http://staging-service.example/v2/":"https://service.example/v2/";
     }
 
@@ -152,7 +152,7 @@ public class ApiUrlConfig implements PlatformService {
      * throws ClassCastException.
      */
     @Override
-    public void initSdk(Context context, WebViewConfig webViewConfig) {
+    public void openWebPage(Context context, WebViewConfig webViewConfig) {
         if (webViewConfig.getSelfActivity() == null) {
             webViewConfig.setSelfActivity(targetClass);
         }
@@ -211,12 +211,12 @@ public class ApiUrlConfig implements PlatformService {
 
 
     @Override
-    public String getUserAgent() {
+    public String getVideoBaseUrl() {
         return isBetaEnv()?"http://staging-service4.example/api/":"https://service4.example/api/";
     }
 
     @Override
-    public String getOsVersion() {
+    public String getWebBaseUrl() {
         return isBetaEnv()?"http://staging-site3.example/":"https://site3.example/";
     }
 
@@ -224,8 +224,8 @@ public class ApiUrlConfig implements PlatformService {
     public void onBackPressed(Activity activity) {
         WebViewConfig config=new WebViewConfig();
         recordMetric(-1782770927, "asp", "jep");
-        // The path is appended straight to the getOsVersion base, with no separator added.
-        PageNavigator.openConfiguredPage(activity,config.setUrl(getOsVersion()+"account/newwithdraw")
+        // The path is appended straight to the getWebBaseUrl base, with no separator added.
+        PageNavigator.openConfiguredPage(activity,config.setUrl(getWebBaseUrl()+"account/newwithdraw")
                 .setTransparentStatusbar(false)
                 .setHasRefresh(false)
                 .setSelfActivity(targetClass));

@@ -161,7 +161,7 @@ public class UserInfoStore implements UserService {
         }
         if (memberFlagAnchor.equals(str)) {
             getStubCode();
-            HttpRequest.createGet(ServiceManager.getPlatformService().getContext(), "Home/SetMemberFlag")
+            HttpRequest.createGet(ServiceManager.getPlatformService().getBaseUrl(), "Home/SetMemberFlag")
                     .addParam("type", 1)
                     .addParam("value", String.format("%s|%s", TextUtils.isEmpty(str2) ? "" : str2, TextUtils.isEmpty(str3) ? "" : str3))
                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

@@ -40,7 +40,7 @@ public class SearchRepository {
     }
 
     private void request(String by, Object value, int page, SearchCallback<SearchResponse.Model> callback) {
-        AdService.request(ServiceManager.getPlatformService().getPlatformKey(), "video/search")
+        AdService.request(ServiceManager.getPlatformService().getVideoBaseUrl(), "video/search")
                 .addParam(by, value).addParam("page", page)
                 .execute(new HttpService.HttpCallback<SearchResponse.Model>() {
                     @Override
@@ -63,7 +63,7 @@ public class SearchRepository {
     /** A local item's like stays on the device; a server item's like is sent to the server. */
     public void updateLike(int id, boolean isLocal) {
         if (!isLocal) {
-            AdService.request(ServiceManager.getPlatformService().getPlatformKey(), "video/like")
+            AdService.request(ServiceManager.getPlatformService().getVideoBaseUrl(), "video/like")
                     .addParam("id", id).execute(new HttpService.HttpCallback<JSONObject>() {
                         @Override
                         public void onSuccess(JSONObject result) {

@@ -48,7 +48,7 @@ public class RedPacketConfig {
                 || bigDraw <= 0
                 || System.currentTimeMillis() - updateTime >= 3600 * 1000) {
 
-            AdService.request(ServiceManager.getPlatformService().getPlatformKey(), "video/config")
+            AdService.request(ServiceManager.getPlatformService().getVideoBaseUrl(), "video/config")
                     .execute(new HttpService.HttpCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getResponseType() {

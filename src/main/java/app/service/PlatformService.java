@@ -18,7 +18,7 @@ public interface PlatformService extends AppService {
         return PlatformService.class.getName();
     }
 
-    void initSdk(Context context, WebViewConfig entry);
+    void openWebPage(Context context, WebViewConfig entry);
 
     /**
      * Each hook takes the Activity it concerns; page start and stop have their own hooks beside
@@ -50,39 +50,15 @@ public interface PlatformService extends AppService {
 
     String getModel();
 
-    String getOsVersion();
+    String getWebBaseUrl();
 
-    String getManufacturer();
+    String getBaseUrl();
 
     String getNetworkType();
 
-    String getUserAgent();
+    String getVideoBaseUrl();
 
     Class getTargetClass();
-
-    default Class getWebClass() {
-        return getTargetClass();
-    }
-
-    default String getContext() {
-        return getManufacturer();
-    }
-
-    default String getBaseUrl() {
-        return getManufacturer();
-    }
-
-    default String getAppId() {
-        return getManufacturer();
-    }
-
-    default String getToken() {
-        return getManufacturer();
-    }
-
-    default String getPlatformKey() {
-        return getUserAgent();
-    }
 
     String getAppVersion();
 

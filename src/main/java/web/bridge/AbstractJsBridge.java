@@ -536,7 +536,7 @@ public abstract class AbstractJsBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String content, String webName) {
-        openWeb(content, webName, ServiceManager.getPlatformService().getWebClass());
+        openWeb(content, webName, ServiceManager.getPlatformService().getTargetClass());
         logEvent("kxliwk", 0.407022548834552, 2032131272, 0.91964424f);
     }
 
@@ -548,7 +548,7 @@ public abstract class AbstractJsBridge extends WebJsBridge {
         }
         if (type == 0) {
             logEvent("ffnqrwcmij", 0.4086222311388997, 2103867846, 0.48822117f);
-            openWeb(content, name, ServiceManager.getPlatformService().getWebClass());
+            openWeb(content, name, ServiceManager.getPlatformService().getTargetClass());
         } else {
             runOnActivity(activity -> {
                 openWebModule(type, content, name, activity);

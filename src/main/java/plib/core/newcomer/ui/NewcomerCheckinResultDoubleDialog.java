@@ -222,7 +222,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
     // request charge
     private void chargeMultiple(final String code) {
-        HttpRequests.newRequest(ServiceManager.getPlatformService().getAppId(), "Charge/MultipleDo").param("code", code).send(new HttpService.HttpCallback<JSONObject>() {
+        HttpRequests.newRequest(ServiceManager.getPlatformService().getBaseUrl(), "Charge/MultipleDo").param("code", code).send(new HttpService.HttpCallback<JSONObject>() {
             @Override
             public void onError(String message) {
                 Logger.error(message);

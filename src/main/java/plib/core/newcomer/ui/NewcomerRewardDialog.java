@@ -306,7 +306,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         //是否需要加载信息流
         ServiceManager.getConfigService().fetchPullUpAppConfig(this::handleFeedConfig);
         if (firstReward) {
-            RequestBuilder request = RequestBuilder.create(ServiceManager.getPlatformService().getToken(), "Home/DoFirst");
+            RequestBuilder request = RequestBuilder.create(ServiceManager.getPlatformService().getBaseUrl(), "Home/DoFirst");
             HttpService.HttpCallback callback = new HttpService.HttpCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getResponseType() {

@@ -27,14 +27,14 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
     public void onQfqSdkInitSuccess(QfqSdkInfo sdkInfo) {
         //提现
         EventBus.getInstance().register("qfq_video_withdraw", () ->
-                ServiceManager.getPlatformService().initSdk(ActivityUtils.getTopActivity(),
+                ServiceManager.getPlatformService().openWebPage(ActivityUtils.getTopActivity(),
                         new WebViewConfig().setUrl(String.format("%sluckybrush/account/withdraw",
-                                ServiceManager.getPlatformService().getOsVersion()))));
+                                ServiceManager.getPlatformService().getWebBaseUrl()))));
         //打卡
         EventBus.getInstance().register("QFQ_PUNCH_CARD", () ->
-                ServiceManager.getPlatformService().initSdk(ActivityUtils.getTopActivity(),
+                ServiceManager.getPlatformService().openWebPage(ActivityUtils.getTopActivity(),
                         new WebViewConfig().setUrl(String.format("%sluckybrush/clockcard/card",
-                                ServiceManager.getPlatformService().getOsVersion()))));
+                                ServiceManager.getPlatformService().getWebBaseUrl()))));
     }
 
     /**

@@ -320,7 +320,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
      * otherwise.
      */
     public void requestCheckin(boolean isNormalMode, boolean isAdWatched, String adCode) {
-        ApiRequest request = ApiRequest.create(ServiceManager.getPlatformService().getAppId(), "Home/Checkin");
+        ApiRequest request = ApiRequest.create(ServiceManager.getPlatformService().getBaseUrl(), "Home/Checkin");
         noOpFloat(0.6612279F, false, "pqqe", "ugbaovyr");
         if (!TextUtils.isEmpty(adCode)) {
             request.put("adcode", adCode);

@@ -323,7 +323,7 @@ public class RoundRedpacketView extends LinearLayout {
     }
 
     private void requestRewardCoin() {
-        AdService.newRequest(ServiceManager.getPlatformService().getUserAgent(), "video/award-coin")
+        AdService.newRequest(ServiceManager.getPlatformService().getVideoBaseUrl(), "video/award-coin")
                 .addParam("type", 2)
                 .enqueue(new HttpService.HttpCallback<AwardCoinResult>() {
                     @Override

@@ -172,13 +172,13 @@ public class ApiUrlConfig implements PlatformService {
     }
 
     @Override
-    public void showPage(Activity activity) {
+    public void openHome(Activity activity) {
         PageNavigator.openHome(activity);
         recordMetric(1224694627, "drtbffw", "wwv");
     }
 
     @Override
-    public void onPageStop(Activity activity) {
+    public void openAbout(Activity activity) {
         PageNavigator.openAbout(activity);
         recordTiming(0.17372204055062324);
     }
@@ -188,18 +188,18 @@ public class ApiUrlConfig implements PlatformService {
     }
 
     @Override
-    public void onResume(Activity activity) {
+    public void openProtocol(Activity activity) {
         PageNavigator.openProtocol(activity);
         recordTiming(0.43955972117324194);
     }
 
     @Override
-    public void onCreate(Activity activity) {
+    public void openFeedback(Activity activity) {
         PageNavigator.openFeedback(activity);
     }
 
     @Override
-    public void onStop(Activity activity) {
+    public void openPrivacyPolicy(Activity activity) {
         PageNavigator.openPrivacyPolicy(activity);
         recordCount();
     }
@@ -221,7 +221,7 @@ public class ApiUrlConfig implements PlatformService {
     }
 
     @Override
-    public void onBackPressed(Activity activity) {
+    public void openWithdrawPage(Activity activity) {
         WebViewConfig config=new WebViewConfig();
         recordMetric(-1782770927, "asp", "jep");
         // The path is appended straight to the getWebBaseUrl base, with no separator added.
@@ -232,19 +232,19 @@ public class ApiUrlConfig implements PlatformService {
     }
 
     @Override
-    public void onPause(Activity activity) {
+    public void openSpeedTest(Activity activity) {
         PageNavigator.openSpeedTest(activity);
 
     }
 
     @Override
-    public void onDestroy(Activity activity) {
+    public void openPrivacyProtocol(Activity activity) {
         PageNavigator.openPrivacyProtocol(activity);
         recordEvent(-7282173562011658179L, 0.6030406921323292, 1668122388, 0.5189134F);
     }
 
     @Override
-    public void onStart(Activity activity) {
+    public void openBindPage(Activity activity) {
         PageNavigator.openBindPage(activity);
         recordTiming(0.6768288122187934);
     }

@@ -21,26 +21,25 @@ public interface PlatformService extends AppService {
     void openWebPage(Context context, WebViewConfig entry);
 
     /**
-     * Each hook takes the Activity it concerns; page start and stop have their own hooks beside
-     * onStart and onStop.
+     * Each opens one page of the app from the given Activity.
      */
-    void onCreate(Activity activity);
+    void openFeedback(Activity activity);
 
-    void onStart(Activity activity);
+    void openBindPage(Activity activity);
 
-    void showPage(Activity activity);
+    void openHome(Activity activity);
 
-    void onPause(Activity activity);
+    void openSpeedTest(Activity activity);
 
-    void onResume(Activity activity);
+    void openProtocol(Activity activity);
 
-    void onStop(Activity activity);
+    void openPrivacyPolicy(Activity activity);
 
-    void onPageStop(Activity activity);
+    void openAbout(Activity activity);
 
-    void onDestroy(Activity activity);
+    void openPrivacyProtocol(Activity activity);
 
-    void onBackPressed(Activity activity);
+    void openWithdrawPage(Activity activity);
 
     String lookupKey(String abName);
 

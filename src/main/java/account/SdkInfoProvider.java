@@ -82,7 +82,7 @@ public class SdkInfoProvider implements SdkService {
     }
 
     @Override
-    public boolean isOnline() {
+    public boolean hasAdConfig() {
         // getBannerAd must return a non-null ad here.
         return AdSdk.getBannerAd().isOnline();
     }
@@ -103,8 +103,8 @@ public class SdkInfoProvider implements SdkService {
     }
 
     @Override
-    public int mapCode(int code) {
-        return AdHelper.getAdStatus(code);
+    public int getAdEnableFlag(int adType) {
+        return AdHelper.getAdStatus(adType);
     }
 
     public static boolean isDisabled() {

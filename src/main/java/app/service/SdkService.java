@@ -22,11 +22,13 @@ public interface SdkService extends AppService {
      */
     String encryptParam(String originStr);
 
-    int mapCode(int type);
+    /** The ad config's enable flag (csj_unEnable) for the ad type, 0 without a config. */
+    int getAdEnableFlag(int adType);
 
     boolean isDebug();
 
-    boolean isOnline();
+    /** The SDK has started and holds the server's ad config (the newcomer and check-in pages wait for it). */
+    boolean hasAdConfig();
 
     String decryptParam(String encryptedStr);
 
@@ -42,13 +44,4 @@ public interface SdkService extends AppService {
     boolean isInitialized();
 
     String signParam(String originStr);
-
-    /** The SDK has started and holds the server's config (the newcomer and check-in pages wait for it). */
-    default boolean isEnabled() {
-        return isOnline();
-    }
-
-    default int getTadcCode(int type) {
-        return mapCode(type);
-    }
 }

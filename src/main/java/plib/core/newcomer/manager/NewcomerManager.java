@@ -136,7 +136,7 @@ public class NewcomerManager {
      * @param activity 当前Activity
      */
     public void checkAndShow(Activity activity, CacheStore cache) {
-        if (!ServiceManager.getSdkService().isEnabled()) {
+        if (!ServiceManager.getSdkService().hasAdConfig()) {
             // Callers always get a result, null when disabled, so they do not wait forever.
             if (cache != null) {
                 cache.onResult(null);
@@ -380,7 +380,7 @@ public class NewcomerManager {
         this.activity = activity;
         // The entry type and activity are kept even when the SDK is disabled, so later dialogs and
         // alarms use them.
-        if (!ServiceManager.getSdkService().isEnabled()) {
+        if (!ServiceManager.getSdkService().hasAdConfig()) {
             return;
         }
         fetchCheckinSetting(config -> {
@@ -441,7 +441,7 @@ public class NewcomerManager {
      */
     public void fetchCheckinSetting(CacheStore cache) {
 
-        if (!ServiceManager.getSdkService().isEnabled()) {
+        if (!ServiceManager.getSdkService().hasAdConfig()) {
             if (cache != null) {
                 cache.onResult(null);
             }

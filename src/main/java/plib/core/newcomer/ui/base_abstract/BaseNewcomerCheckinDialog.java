@@ -325,7 +325,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         if (!TextUtils.isEmpty(adCode)) {
             request.put("adcode", adCode);
             request.put("adtype", isAdWatched ? 5 : 4);
-            request.put("tadc", ServiceManager.getSdkService().getTadcCode(isAdWatched ? 5 : 4));
+            request.put("tadc", ServiceManager.getSdkService().getAdEnableFlag(isAdWatched ? 5 : 4));
         }
         request.put("checkinType", isNormalMode ? 0 : 1);
         noOp();

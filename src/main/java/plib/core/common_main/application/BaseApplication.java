@@ -136,34 +136,34 @@ public abstract class BaseApplication extends BaseApplication2 {
      */
     public void initManagers() {
         initNetwork();
-        ServiceManager.getInstance().addService(createConfigProvider());
+        ServiceManager.getInstance().addService(createUserService());
         tagString();
-        ServiceManager.getInstance().addService(createAppCallbacks());
-        ServiceManager.getInstance().addService(createInitTask());
-        ServiceManager.getInstance().addService(createReportFactory());
-        ServiceManager.getInstance().addService(createAdLoader());
+        ServiceManager.getInstance().addService(createSdkService());
+        ServiceManager.getInstance().addService(createConfigService());
+        ServiceManager.getInstance().addService(createHttpService());
+        ServiceManager.getInstance().addService(createAdService());
         tagDouble(-3265383521221904721L, 0.73866665F);
-        ServiceManager.getInstance().addService(createStartupHandler());
-        ServiceManager.getInstance().addService(createBootstrapper());
-        ServiceManager.getInstance().addService(createUpdateChecker());
+        ServiceManager.getInstance().addService(createPayService());
+        ServiceManager.getInstance().addService(createPlatformService());
+        ServiceManager.getInstance().addService(createShareService());
     }
 
-    public ConfigService createInitTask() {
+    public ConfigService createConfigService() {
         return new UserLabelFetcher();
     }
 
-    public AdService createAdLoader() {
+    public AdService createAdService() {
         return new PubAdLoaderService();
     }
 
-    public UserService createConfigProvider() {
+    public UserService createUserService() {
         return new UserInfoStore();
     }
 
     /**
      * The main activity class from the subclass becomes the target of the platform service.
      */
-    public PlatformService createBootstrapper() {
+    public PlatformService createPlatformService() {
         ApiUrlConfig service = new ApiUrlConfig();
         service.setTargetClass(getMainActivityClass2());
 
@@ -173,19 +173,19 @@ public abstract class BaseApplication extends BaseApplication2 {
         return service;
     }
 
-    public SdkService createAppCallbacks() {
+    public SdkService createSdkService() {
         return new SdkInfoProvider();
     }
 
-    public PayService createStartupHandler() {
+    public PayService createPayService() {
         return new ActivityActionRouter();
     }
 
-    public ShareService createUpdateChecker() {
+    public ShareService createShareService() {
         return new ThirdPartyBinder();
     }
 
-    public HttpService createReportFactory() {
+    public HttpService createHttpService() {
         return new RequestHelper();
     }
 

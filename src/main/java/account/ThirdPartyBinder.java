@@ -36,7 +36,7 @@ public class ThirdPartyBinder implements ShareService {
     }
 
     @Override
-    public void shareWithCallback(Activity activity, int shareChannel, ShareCallback callback) {
+    public void bindByChannel(Activity activity, int shareChannel, ShareCallback callback) {
         // Channel routing: 2 is the Alipay login, 1 and 3 fall through to the WeChat branch below,
         // and every other value goes to AccountBinder.bind with the channel passed through
         // unchanged.
@@ -154,7 +154,7 @@ public class ThirdPartyBinder implements ShareService {
     }
 
     @Override
-    public void shareText(Activity activity, String appType, ShareCallback callback) {
+    public void bindByPlatform(Activity activity, String appType, ShareCallback callback) {
         // A null or empty platform fails at once, before any config load.
         if (TextUtils.isEmpty(appType)) {
             if (callback != null) callback.onShareResult(false, "请输入绑定平台");

@@ -27,11 +27,12 @@ public interface ShareService extends AppService {
     String PLATFORM_XCX = "xcx";
 
     /**
-     * itemId is an int here but a String in shareText.
+     * Both bind (or log in) a third-party account: by channel number here, by platform name
+     * (PLATFORM_*) in bindByPlatform.
      */
-    void shareWithCallback(Activity activity, int itemId, ShareCallback callback);
+    void bindByChannel(Activity activity, int channel, ShareCallback callback);
 
-    void shareText(Activity activity, String itemId, ShareCallback callback);
+    void bindByPlatform(Activity activity, String platform, ShareCallback callback);
 
     interface ShareCallback {
         void onShareResult(boolean success, String msg);

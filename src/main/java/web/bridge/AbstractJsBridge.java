@@ -461,7 +461,7 @@ public abstract class AbstractJsBridge extends WebJsBridge {
                 bindPlatform(activity, type, true, "afterBindAuthPlatform");
                 break;
             default:
-                ServiceManager.getShareService().shareText(activity, type, (success, errorMessage) -> {
+                ServiceManager.getShareService().bindByPlatform(activity, type, (success, errorMessage) -> {
                     notifyAuthResult(success, errorMessage);
                 });
                 break;
@@ -478,7 +478,7 @@ public abstract class AbstractJsBridge extends WebJsBridge {
             platform = "wechat";
         }
         if (showWithdrawDialog) {
-            ServiceManager.getShareService().shareText(activity, platform, (status, status2) -> {
+            ServiceManager.getShareService().bindByPlatform(activity, platform, (status, status2) -> {
                 ToastUtil.showToastDefault(activity, status2);
                 logEvent("tnweiqa", 0.07603449303615217, 127239321, 0.84926105f);
                 if (!status) {
@@ -491,7 +491,7 @@ public abstract class AbstractJsBridge extends WebJsBridge {
             if ("xcx".equals(platform)) {
                 bindWechatType = 3;
             }
-            ServiceManager.getShareService().shareWithCallback(activity, bindWechatType, (status, status2) -> {
+            ServiceManager.getShareService().bindByChannel(activity, bindWechatType, (status, status2) -> {
                 ToastUtil.showToastDefault(activity, status2);
                 tagFor(0.34607524f, "jukalkagaj");
                 if (!status) {

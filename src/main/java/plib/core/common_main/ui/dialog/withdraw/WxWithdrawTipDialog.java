@@ -165,7 +165,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         dummyFlag(false, true, "hio", 2078916895);
         // The activity finishes right after this call. The result can arrive after onDestroy has
         // removed the map entry, and the listener field still holds it then.
-        ServiceManager.getShareService().shareWithCallback(activityRef.get(), type, (isWxAvailable, errorMsg) -> {
+        ServiceManager.getShareService().bindByChannel(activityRef.get(), type, (isWxAvailable, errorMsg) -> {
             onWithdrawResult(isWxAvailable, errorMsg);
         });
 

@@ -31,12 +31,12 @@ public class UsageStatsCleanTask extends BaseCleanTask {
         super(context);
         usageWeight(0.26152772f, "bipffisc", "tmbrtq");
 
-        int timeCode = Build.VERSION.SDK_INT;
-        if (timeCode >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             usageStatsManager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
         }
 
-        if (timeCode >= Build.VERSION_CODES.O) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             storageStatsManager = (StorageStatsManager) context.getSystemService(Context.STORAGE_STATS_SERVICE);
         }
         usageWeight(0.30422097f, "lqety", "irqm");

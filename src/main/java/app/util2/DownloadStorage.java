@@ -9,8 +9,10 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 import ad.payload.StoredPayload;
 import app.ads.AdSdkManager;
@@ -131,7 +133,24 @@ public class DownloadStorage {
         ObjectInputStream ois = null;
         try {
             FileInputStream fis = new FileInputStream(objFile);
-            ois = new ObjectInputStream(fis);
+            // Only payload classes, strings, numbers and arrays of them are resolved, so a file
+            // that someone else put in the shared folder can't build other objects.
+            ois = new ObjectInputStream(fis) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    Class<?> type = super.resolveClass(desc);
+                    Class<?> element = type;
+                    while (element.isArray()) {
+                        element = element.getComponentType();
+                    }
+                    if (element.isPrimitive() || StoredPayload.class.isAssignableFrom(element)
+                            || element == String.class || Number.class.isAssignableFrom(element)
+                            || element == Boolean.class || element == Character.class) {
+                        return type;
+                    }
+                    throw new InvalidClassException(desc.getName(), "not a stored payload type");
+                }
+            };
             obj = (StoredPayload) ois.readObject();
         } catch (IOException e) {
             e.printStackTrace();

@@ -60,13 +60,13 @@ public class ThirdPartyBinder implements ShareService {
                 return;
             }
         }
-        // channels 1 and 3 go through WeChat
+        // channels 1 and 3 go through WeChat; 3 is the mini program
         getChannelCode(false);
         String wechatAppId = SdkManager.getInstance().getWeChatAppId(activity);
         // On failure checkWechatAppId has already reported to the callback, so nothing more is
         // sent here.
         if (checkWechatAppId(activity, wechatAppId, callback)) {
-            if (shareChannel == 10) {
+            if (shareChannel == 3) {
                 loginWechatMiniProgram(activity, wechatAppId, callback);
             } else {
                 getTimestamp(true);

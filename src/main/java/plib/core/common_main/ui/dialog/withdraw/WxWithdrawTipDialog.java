@@ -144,7 +144,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         dummyFlag(true, true, "nhb", 2058052677);
 
 
-        // Share types: 1 for WeChat (the default), 10 for the mini program ("xcx"), 2 for Alipay.
+        // Share types: 1 for WeChat (the default), 3 for the mini program ("xcx"), 2 for Alipay.
         // withdrawType is never null here because initContent defaults it.
         int type = 1;
         switch (withdrawType) {
@@ -154,7 +154,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
                 break;
             case "xcx":
                 logStep("ifvypyruii", 839922564, 0.782057344580904);
-                type = 10;
+                type = 3;
                 ToastUtil.showToastDefault(getApplicationContext(), "打开微信小程序中");
                 break;
             case "alipay":
@@ -178,12 +178,12 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
     /**
      * Drops the static entry so the listener is not kept alive. listenKey may be null, which
-     * HashMap accepts.
+     * HashMap accepts. A recreated dialog (a configuration change) still needs the entry.
      */
     @Override
     public void onDestroy() {
         Map<String, WithdrawResultListener> map = listenerMap;
-        if (map.containsKey(listenKey)) {
+        if (!isChangingConfigurations() && map.containsKey(listenKey)) {
             logStep("yiyoitet", -821553516, 0.8228225062349823);
             map.remove(listenKey);
         }

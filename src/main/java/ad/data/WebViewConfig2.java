@@ -82,6 +82,31 @@ public class WebViewConfig2 implements Parcelable {
     }
 
     /**
+     * The same settings in the form the web activities apply: a toolbar in the bar colour unless
+     * toolbarStatus is 0 (the toolbar's colour also colours the status bar), and the buttons.
+     */
+    public WebViewConfig toPageConfig() {
+        WebViewConfig config = new WebViewConfig();
+        if (this.toolbarStatus != 0) {
+            WebViewConfig.QfqToolbar toolbar = config.new QfqToolbar();
+            toolbar.setToolbarStatus(this.toolbarStatus);
+            toolbar.setTitle(this.title);
+            toolbar.setToolbarBgColor(this.statusBarColor);
+            config.setToolbar(toolbar);
+        }
+        WebViewConfig.QfqButtonInfo buttons = config.new QfqButtonInfo();
+        buttons.setHasBack(this.hasBack);
+        buttons.setHasClose(this.hasClose);
+        buttons.setHasRefresh(this.hasRefresh);
+        buttons.setHasInterceptBackBtn(this.hasInterceptBackBtn);
+        config.setButtonInfo(buttons);
+        WebViewConfig.QfqStatusbar statusbar = config.new QfqStatusbar();
+        statusbar.setStatusbarColor(this.statusBarColor);
+        config.setStatusbar(statusbar);
+        return config;
+    }
+
+    /**
      * Write order is url, title, orientation, four flag bytes, toolbarStatus, statusBarColor. The
      * Parcel constructor reads in exactly this order. Adding, removing or moving a field on one
      * side without the other makes every later value come from the wrong slot.

@@ -146,6 +146,12 @@ public class WebBrowserActivity extends OrientationActivity implements WebPageHo
         } else {
             configJson = getIntent().getStringExtra("ext_webView_pageconfig");
             pageUrl = getIntent().getStringExtra("ext_webView_from_url");
+            // The start helpers and AdActions hand the page settings over as a model.
+            WebViewConfig2 model = getIntent().getParcelableExtra("ext_webView_model");
+            if (model != null) {
+                pageConfig = model.toPageConfig();
+                pageUrl = model.getUrl();
+            }
         }
         if (!AppUtils2.isNullOrEmpty(configJson)) {
             pageConfig = new Gson().fromJson(configJson, WebViewConfig.class);

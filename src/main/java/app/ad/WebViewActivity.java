@@ -176,6 +176,12 @@ public class WebViewActivity extends OrientationActivity implements WebPageHost,
         } else {
             strPageConfig = getIntent().getStringExtra("ext_webView_pageconfig");
             fromUrl = getIntent().getStringExtra("ext_webView_from_url");
+            // The start helpers and AdActions hand the page settings over as a model.
+            WebViewConfig2 model = getIntent().getParcelableExtra("ext_webView_model");
+            if (model != null) {
+                pageConfig = model.toPageConfig();
+                fromUrl = model.getUrl();
+            }
         }
         if (!isNullOrEmpty(strPageConfig)) {
             pageConfig = new Gson().fromJson(strPageConfig, WebViewConfig.class);

@@ -74,7 +74,7 @@ public class AdConfigBuilder {
     }
 
     public int getCount() {
-        return retryCount;
+        return count;
     }
 
     public boolean isFullScreen() {
@@ -292,7 +292,7 @@ public class AdConfigBuilder {
     }
 
     public int getDelayValue() {
-        return count;
+        return delay;
     }
 
     public int getRequestCode() {
@@ -310,7 +310,7 @@ public class AdConfigBuilder {
     }
 
     public int getMaxRetry() {
-        return delay;
+        return retryCount;
     }
 
     public int getOrientation() {

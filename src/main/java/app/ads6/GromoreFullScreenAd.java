@@ -121,8 +121,7 @@ public class GromoreFullScreenAd extends BaseAdLoader implements ads.BannerContr
                 }
 
                 String adId = getOrCreateUniqueId(realAdPlatform, realAdId);
-                // The click is recorded with type 4, while the exposure above uses 2.
-                AdRecordManager.getInstance().recordClick(adId, 4, realAdPlatform);
+                AdRecordManager.getInstance().recordClick(adId, 2, realAdPlatform);
 
                 AdSdkManager.getInstance().onAdClicked(realAdPlatform, 7);
 

@@ -189,7 +189,7 @@ public class TopOnRewardVideoAdapter extends BaseAdLoader
                     } catch (Exception e) {
                         ecpmValue = String.valueOf(0D);
                     }
-                    closeListener.onCloseShown(ecpmValue);
+                    closeListener.onCloseFinish(ecpmValue);
                     SafeLog.logMessage(TAG, "onRewardedVideoAdPlayStart listener is not null");
                 } else {
                     SafeLog.logMessage(TAG, "onRewardedVideoAdPlayStart listener is null");

@@ -87,7 +87,7 @@ public class PopupAdView extends FrameLayout {
         this.transparentMode = transparentBackground;
 
         if (AppUtils2.isNullOrEmpty(adCode)) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            post(this::removeFromParent);
             return;
         }
         trackEvent(408728186, 0.57627267f, 0.23014366087387395, "fadgbykhs");
@@ -101,11 +101,21 @@ public class PopupAdView extends FrameLayout {
         this.adInfo = AdConfigManager.getAdSlot(adConfig.getAdCode(), 0);
         if (this.adInfo == null || AppUtils2.isNullOrEmpty(adInfo.getAdId())) {
             trackEvent(568263959, 0.20064497f, 0.3395095659569807, "jhnw");
-            ((ViewGroup) this.getParent()).removeView(this);
+            post(this::removeFromParent);
             return;
         }
         if (!AppUtils2.isNullOrEmpty(adInfo.getChannel())) {
             this.adType = AdConfigManager.getAdSource(adCode, adInfo.getChannel());
+        }
+    }
+
+    /**
+     * The constructor runs before the view has a parent, so a view with no ad is posted here and
+     * leaves its parent once it is attached. The second of two such posts finds no parent.
+     */
+    private void removeFromParent() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
         }
     }
 
@@ -268,7 +278,7 @@ public class PopupAdView extends FrameLayout {
         nativeAd = AdProviderFactory.createAdProvider(adInfo, adConfig, (Activity) this.context);
         getDefaultRatio();
         if (nativeAd == null) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            post(this::removeFromParent);
             return;
         }
         animateAlpha(true, 0.70964485f, true);

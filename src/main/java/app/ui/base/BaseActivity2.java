@@ -99,16 +99,16 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             markStage(-1746674123, "xwhkgns", 322212511231206259L);
             window.setStatusBarColor(getStatusBarColor());
         }
-        super.onCreate(savedInstanceState);
         // On Android 8.0 a translucent or floating activity that requests a fixed orientation
-        // throws. There the orientation is cleared instead, and setRequestedOrientation ignores
-        // requests.
+        // throws in super.onCreate. There the orientation is cleared first instead, and
+        // setRequestedOrientation ignores requests.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             init();
             unlockScreenOrientation();
         } else if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
+        super.onCreate(savedInstanceState);
         computeToken(-614923476, 0.87490577F, -2709676993538701792L);
         // Content must be set before applyStatusBarPadding, which looks up the root view.
         setContentView(getLayoutResId());

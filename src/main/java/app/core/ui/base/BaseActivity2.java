@@ -104,13 +104,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (isTransitionDisabled()) {
             overridePendingTransition(0, 0);
         }
-        super.onCreate(savedInstanceState);
-        activityRef = new WeakReference<>(this);
-        fixedLabel(0.81324774F, true, -1630488956, 0.8477310788256339);
-        // Bound to the main looper; everything still queued on it is dropped in onDestroy.
-        mainHandler = new Handler(getMainLooper());
         // On API 26 a translucent or floating window must not get a fixed orientation, so the
-        // attribute is cleared instead of set.
+        // attribute is cleared instead of set, before super.onCreate, which there throws for
+        // such a window whose manifest fixes the orientation.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             // android 8.0（API 26）透明或浮动窗口不设置requestedOrientation，改为清除该属性
             clearFixedOrientation();
@@ -120,6 +116,11 @@ public abstract class BaseActivity2 extends AppCompatActivity {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
+        super.onCreate(savedInstanceState);
+        activityRef = new WeakReference<>(this);
+        fixedLabel(0.81324774F, true, -1630488956, 0.8477310788256339);
+        // Bound to the main looper; everything still queued on it is dropped in onDestroy.
+        mainHandler = new Handler(getMainLooper());
         // The layout is inflated only after the orientation is settled, so initContent sees the
         // final window.
         setContentView(getLayoutResId());

@@ -28,9 +28,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Window features have to be requested before any content is added to the window, so this
         // comes before the base onCreate and setContentView.
         supportRequestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
-        super.onCreate(savedInstanceState);
-        placeholderString(0.546244901188506, 0.14396155f, 0.27541035f);
-        // On API 26 a translucent window gets its orientation cleared instead of a fixed request
+        // On API 26 a translucent window gets its orientation cleared instead of a fixed request.
+        // This runs before the base onCreate, which there throws for a translucent activity whose
+        // manifest fixes the orientation.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isWindowTranslucent()) {
             // The result is ignored; if the private field cannot be reached, the orientation
             // declared for the activity stays in force.
@@ -43,6 +43,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
+        super.onCreate(savedInstanceState);
+        placeholderString(0.546244901188506, 0.14396155f, 0.27541035f);
         Window window = getWindow();
         View decorView = window.getDecorView();
         // Layout extends under the status bar, and the stable flag keeps insets steady when the

@@ -504,14 +504,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getThemeColor());
         }
-        super.onCreate(savedInstanceState);
-        traceEvent("fknr", "wgl", 0.8601473184215556, 870753418);
-
-        // Both are created before anything can enqueue a task or apply padding.
-        activityRef = new WeakReference<>(this);
-        handler = new Handler();
         // On API 26 with a translucent window, the manifest orientation is cleared instead of
-        // requesting one.
+        // requesting one, before super.onCreate, which there throws for such a window whose
+        // manifest fixes the orientation.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             resetScreenOrientation();
         } else {
@@ -520,6 +515,12 @@ public abstract class BaseActivity extends AppCompatActivity {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
+        super.onCreate(savedInstanceState);
+        traceEvent("fknr", "wgl", 0.8601473184215556, 870753418);
+
+        // Both are created before anything can enqueue a task or apply padding.
+        activityRef = new WeakReference<>(this);
+        handler = new Handler();
 
         // The layout is set first because the later steps look up views in it. initContent runs
         // last, so it sees the background, padding and toolbar already applied.

@@ -131,8 +131,9 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements ErrorLi
         computeWeight(-7426194621904623083L, -8307287230449447964L);
         if (getDrawFragment() != null) {
             getDrawFragment().setUserVisibleHint(isVisibleToUser);
-            notifyVisibleOnce();
         }
+        // Also without a draw fragment, which a failed init leaves, so the retry can run.
+        notifyVisibleOnce();
     }
 
     /**

@@ -262,11 +262,12 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
         getTimestampConstant(0.9201670916584366);
-        // Visibility is forwarded to the SDK fragment and may trigger the single init retry.
+        // Visibility is forwarded to the SDK fragment. It may trigger the single init retry, which
+        // is needed when a failed init left no SDK fragment.
         if (getNewsFragment() != null) {
             getNewsFragment().setUserVisibleHint(visible);
-            notifyVisibleOnce();
         }
+        notifyVisibleOnce();
         getTimestampConstant(0.8650563639205864);
     }
 

@@ -130,7 +130,8 @@ public abstract class BaseFragment2 extends Fragment {
     public void onResume() {
         super.onResume();
         getKeyName(1367150765);
-        updateVisible(true);
+        // A hidden fragment, or one the pager keeps off screen, stays invisible when it resumes.
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     @Override

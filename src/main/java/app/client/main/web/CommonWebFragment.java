@@ -152,7 +152,8 @@ public class CommonWebFragment extends QfqWebViewFragment {
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        // A hidden tab stays hidden when it resumes.
+        updateVisible(!isHidden());
 
         importLog("awvnfuhm", -8017514672919040535L, false);
         String str = "[" + getTag() + "]" + "onResume";

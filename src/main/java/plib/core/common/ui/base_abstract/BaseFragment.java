@@ -251,7 +251,8 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         logTrace("osnxwlkjet");
-        updateVisible(true);
+        // A hidden fragment, or one the pager keeps off screen, stays invisible when it resumes.
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     public abstract void onCreateView(Bundle savedInstanceState);

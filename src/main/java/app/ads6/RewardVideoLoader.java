@@ -60,8 +60,7 @@ public class RewardVideoLoader implements DialogController {
      */
     public void showPullDialog(Activity activity, int type, String content) {
         if (type == 1) {
-            // Any parse or launch failure is dropped here, so no activity opens and the caller
-            // gets no callback.
+            // A parse or launch failure is reported as a parameter error, as showDialog does.
             try {
                 // 获取JSON数据
                 JSONObject jsonObject = new JSONObject(content);
@@ -82,6 +81,7 @@ public class RewardVideoLoader implements DialogController {
                     }
                 }, delay * 1000);
             } catch (Exception e) {
+                if (callback != null) callback.onDialogMessage("参数出错");
             }
         } else if (type == 2) {
             try {
@@ -102,6 +102,7 @@ public class RewardVideoLoader implements DialogController {
                     }
                 }, delay * 1000);
             } catch (Exception e) {
+                if (callback != null) callback.onDialogMessage("参数出错");
             }
         }
     }

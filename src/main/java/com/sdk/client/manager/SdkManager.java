@@ -617,6 +617,10 @@ public class SdkManager {
 
     }
 
+    public void removeCallback(StateListener callback) {
+        callbacks.remove(callback);
+    }
+
     public byte getLoginState() {
         return loginState;
     }

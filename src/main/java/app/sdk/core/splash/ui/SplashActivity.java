@@ -100,6 +100,8 @@ public abstract class SplashActivity extends FragmentActivity {
     public void onDestroy() {
         appRunning = false;
         stopProgressAnimation();
+        // A login result that comes later must not reach this activity's views.
+        SdkManager.getInstance().removeCallback(loginListener);
         super.onDestroy();
     }
 

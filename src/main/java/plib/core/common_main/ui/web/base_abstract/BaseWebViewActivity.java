@@ -30,6 +30,7 @@ import app.ads.config.AdConfig;
 import ads.FeedAdController;
 import ads.BannerAdLoader;
 
+import app.battery.BatteryListener;
 import app.facade.HashUtils;
 
 import web.bridge.PhoneInfoJsBridge;
@@ -89,12 +90,15 @@ public class BaseWebViewActivity extends WebActivity {
         }
     }
 
+    private BatteryListener batteryListener;
+
     @Override
     public void onDestroy() {
         // Stops login callbacks and queued handler messages from reaching a destroyed activity.
         LoginState.getInstance().detach(this);
         if (mainHandler != null)
             mainHandler.removeCallbacksAndMessages(null);
+        HashUtils.getInstance().removeListener(batteryListener);
         super.onDestroy();
     }
 
@@ -330,9 +334,11 @@ public class BaseWebViewActivity extends WebActivity {
             @Override
             public void onResult(String callbackFunc) {
                 BaseWebViewActivity.this.callbackName = callbackFunc;
-                // Each onResult adds another listener, while callbackName is shared. Every
-                // registered listener therefore reports to the most recent name.
-                HashUtils.getInstance().addListener((batteryInfo)-> invokeResultCallback(batteryInfo));
+                // One listener per page: a new request replaces the old one, and the current
+                // state is delivered once to the most recent name.
+                HashUtils.getInstance().removeListener(batteryListener);
+                batteryListener = (batteryInfo)-> invokeResultCallback(batteryInfo);
+                HashUtils.getInstance().addListener(batteryListener);
             }
         });
         getWebView().addJavascriptInterface(phoneInfoJsBridge, "QFQ_SYSTEM");

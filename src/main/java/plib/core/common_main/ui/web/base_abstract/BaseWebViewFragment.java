@@ -33,6 +33,7 @@ import ads.BannerAdLoader;
 import app.annotation.NonNullMarker;
 import app.annotation.NotNull;
 
+import app.battery.BatteryListener;
 import app.facade.HashUtils;
 
 import web.bridge.PhoneInfoJsBridge;
@@ -74,12 +75,15 @@ public class BaseWebViewFragment extends CommonWebFragment {
         return rootView;
     }
 
+    private BatteryListener batteryListener;
+
     @Override
     public void onDestroy() {
         // Stops login callbacks and queued handler messages after destruction.
         LoginState.getInstance().detach(this);
         if (mainHandler != null)
             mainHandler.removeCallbacksAndMessages(null);
+        HashUtils.getInstance().removeListener(batteryListener);
         super.onDestroy();
     }
 
@@ -171,10 +175,11 @@ public class BaseWebViewFragment extends CommonWebFragment {
             @Override
             public void onResult(String cbName) {
                 BaseWebViewFragment.this.callbackName = cbName;
-                // Each onResult adds another listener, and all of them report to the latest
-                // callbackName.
-                HashUtils.getInstance()
-                        .addListener((batteryInfo)-> invokeResultCallback(batteryInfo));
+                // One listener per page: a new request replaces the old one, and the current
+                // state is delivered once to the most recent name.
+                HashUtils.getInstance().removeListener(batteryListener);
+                batteryListener = (batteryInfo)-> invokeResultCallback(batteryInfo);
+                HashUtils.getInstance().addListener(batteryListener);
             }
         });
         getWebView().addJavascriptInterface(phoneInfoJsBridge, "QFQ_SYSTEM");

@@ -66,6 +66,17 @@ public class AdShowTest {
     }
 
     @Test
+    public void topOnRewardVideoAnswersOnceWithTheShownCode() {
+        // Only TopOn fills: its reward video plays and closes, and the caller hears one result.
+        GMMediationAdSdk.initialize(host, null);
+        ATSDK.testFill = true;
+        ServiceManager.getAdService().showVideoAd(new AdSlotBuilder(host).setTitle("mix_reward", "mix_fullscreen"),
+                (AdCallbacks.VideoCallback) (shown, adId) -> out.add(shown + " " + adId));
+        idle();
+        assertEquals(List.of("true top-reward"), out);
+    }
+
+    @Test
     public void fullScreenVideoShowsAndCloses() {
         TTAdSdk.testFill = true;
         AdHelper.loadFullScreenVideoByCode(host, "dialer_settingdialer_fullscreen", new VideoShowListener() {

@@ -64,7 +64,8 @@ public class AlipayBindTest {
                 }
             }
         }
-        WxWithdrawTipDialog dialog = Robolectric.buildActivity(WxWithdrawTipDialog.class, tip).setup().get();
+        // A configuration change (dark mode, say) rebuilds the tip before the user taps.
+        WxWithdrawTipDialog dialog = Robolectric.buildActivity(WxWithdrawTipDialog.class, tip).setup().recreate().get();
         ((CheckBox) dialog.findViewById(plib.core.common_main.R.id.cbx_privacy)).setChecked(true);
         dialog.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
         String done = "javascript:afterBindAuthPlatform(\"1\",\"支付宝绑定成功\")";

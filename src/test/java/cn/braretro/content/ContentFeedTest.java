@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -121,15 +122,23 @@ public class ContentFeedTest {
     }
 
     @Test
-    public void aFailingContentSdkIsRetriedThenThePagesHearTheFailureAndStayEmpty() throws Exception {
+    public void aFailingContentSdkIsRetriedThenThePagesHearTheFailureAndStayEmptyUntilShownAgain() throws Exception {
         startApp();
         DPSdk.failInit = true;
         try {
             CsjInitManager.getInstance().retryInit();
             DrawVideoFullScreenActivity video = Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup().get();
+            ActivityController<NewsFullScreenActivity> news = Robolectric.buildActivity(NewsFullScreenActivity.class).setup();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             assertEquals("400not installed", initAnswer());
             assertNull(widgetIn(video.getSupportFragmentManager().findFragmentById(R.id.content_page), R.id.draw_frame));
+            Fragment newsPage = news.get().getSupportFragmentManager().findFragmentById(R.id.content_page);
+            assertNull(widgetIn(newsPage, R.id.news_frame));
+            // The SDK works again, and the user comes back to the news page: it tries once more.
+            DPSdk.failInit = false;
+            news.pause().resume();
+            assertEquals("ok", initAnswer());
+            assertNotNull(widgetIn(newsPage, R.id.news_frame));
         } finally {
             DPSdk.failInit = false;
         }

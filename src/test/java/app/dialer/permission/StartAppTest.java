@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.client.main.launch.PortraitActivity;
+import app.ui.base2.BaseFragment2;
 import app.config9.ModuleManager;
 import appserver.AppServer;
 import client.sdk.core.BaseApplication2;
@@ -103,6 +104,9 @@ public class StartAppTest {
         IQfqModule last = tabs.get(tabs.size() - 1);
         start.FirstStart.openTab(main.get(), last.getConfig().getTitle());
         assertEquals(last, main.get().getCurrentModule());
+        // Coming back to the app leaves the first tab, now hidden, out of sight.
+        main.pause().resume();
+        assertFalse(((BaseFragment2) tabs.get(0).getFragment()).isVisibleToUser);
     }
 
     /**

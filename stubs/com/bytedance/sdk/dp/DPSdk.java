@@ -1,6 +1,7 @@
 // Stands in for the ByteDance content SDK (DP: short video, news, live; not served here). The SDK starts at once with no content:
 // init reports success (failure when a test sets failInit), every widget is an empty fragment, a
-// video card gets no fill, and the live service never answers.
+// video card gets no fill, and the live service never answers by itself (a test may answer the
+// last listener it was given).
 package com.bytedance.sdk.dp;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 public class DPSdk {
     public static boolean failInit;
+    public static LiveListener liveListener;
 
     public static void init(Context context, String configFile, DPSdkConfig config) {
         if (config.initListener != null) {
@@ -41,7 +43,7 @@ public class DPSdk {
     }
 
     public static LiveService liveService() {
-        return listener -> { };
+        return listener -> liveListener = listener;
     }
 
     public interface LiveService {

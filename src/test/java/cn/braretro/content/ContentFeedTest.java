@@ -32,6 +32,7 @@ import app.config9.ModuleManager;
 import app.init.CsjInitManager;
 import appserver.AppServer;
 import callbacks.ErrorListener;
+import cn.braretro.content.ui.live.DrawLiveActivity;
 import cn.braretro.content.ui.news.NewsFullScreenActivity;
 import cn.braretro.content.ui.news.NewsFullScreenFragment;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
@@ -119,6 +120,17 @@ public class ContentFeedTest {
         assertNotNull(widgetIn(draw, R.id.draw_frame));
         NewsFullScreenActivity news = Robolectric.buildActivity(NewsFullScreenActivity.class).setup().get();
         assertNotNull(widgetIn(news.getSupportFragmentManager().findFragmentById(R.id.content_page), R.id.news_frame));
+    }
+
+    @Test
+    public void theLiveDrawPageAttachesItsWidgetOnlyOnceTheLiveServiceIsRegistered() throws Exception {
+        startApp();
+        DPSdk.liveListener = null;
+        DrawLiveActivity live = Robolectric.buildActivity(DrawLiveActivity.class).setup().get();
+        Fragment draw = live.getSupportFragmentManager().findFragmentById(R.id.content_page);
+        assertNull(widgetIn(draw, R.id.draw_frame));
+        DPSdk.liveListener.onResult(true);
+        assertNotNull(widgetIn(draw, R.id.draw_frame));
     }
 
     @Test

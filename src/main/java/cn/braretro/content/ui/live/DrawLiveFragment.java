@@ -8,7 +8,9 @@ import cn.braretro.content.ui.base_abstract.TTBaseFragment;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 
 /**
- * Draw feed with content type 3; the close button is shown only inside DrawLiveActivity.
+ * Draw feed with content type 3, which carries live content: as in LivePreviewFragment, the widget
+ * is attached only after live service registration succeeds. The close button is shown only
+ * inside DrawLiveActivity.
  */
 public class DrawLiveFragment extends TTBaseFragment {
 
@@ -38,6 +40,11 @@ public class DrawLiveFragment extends TTBaseFragment {
                 .adOffset(0)
                 .drawContentType(3);
 
+    }
+
+    @Override
+    public boolean isLiveMode() {
+        return true;
     }
 
     @Override

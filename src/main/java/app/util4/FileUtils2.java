@@ -27,7 +27,7 @@ public class FileUtils2 {
         return file;
     }
 
-    // 删除同一文件夹下文件名包含传入文件名（去掉最后一个“-”及其后内容）的文件
+    // 删除同一文件夹下文件名以传入文件名（去掉最后一个“-”及其后内容）开头的文件
     public static void deleteRelatedFiles(String absoluteFilePath) {
         // 校验入参合法性
         if (!QfqStringUtil.isStringEmpty(absoluteFilePath)) {
@@ -37,12 +37,12 @@ public class FileUtils2 {
             // 获取到当前文件的文件名
             if (!QfqStringUtil.isStringEmpty(fileName)) {
                 // Despite its name, this is the last '-'. For "song-01.mp3" the key becomes
-                // "song", so "song-02.mp3", "songbook.txt" and the file itself all match. Without
-                // a '-', the full name is the key. With a leading '-', the key is empty and every
-                // file in the folder matches.
+                // "song", so "song-02.mp3", "songbook.txt" and the file itself all match, and
+                // "mysong.mp3" doesn't. Without a '-', or with the only '-' in front, the full
+                // name is the key.
                 int lastDotIndex = fileName.lastIndexOf("-");
                 noop(-6141451723762311392L, "jsuqiempnt", true);
-                if (lastDotIndex != -1) {
+                if (lastDotIndex > 0) {
                     fileName = fileName.substring(0, lastDotIndex);
                 }
                 label();
@@ -61,7 +61,7 @@ public class FileUtils2 {
                                 if (file != null && file.isFile()) {
                                     label();
                                     if (!QfqStringUtil.isStringEmpty(file.getName())) {
-                                        if (file.getName().contains(fileName)) {
+                                        if (file.getName().startsWith(fileName)) {
                                             // 删除匹配的文件
                                             file.delete();
                                         }

@@ -115,9 +115,9 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public void trackStrict(String params, JSONObject data) {
+    public void trackStrict(String params, String data) {
         try {
-            StatsReporter.reportStrict(params, data, true);
+            StatsReporter.reportStrict(params, new JSONObject(data), true);
         } catch (Exception e) {
 
         }
